@@ -1,0 +1,157 @@
+package bb.ideal.aspects;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.BitmapFont.HAlignment;
+import com.badlogic.gdx.graphics.g2d.BitmapFont.TextBounds;
+import com.badlogic.gdx.graphics.g2d.BitmapFontCache;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+
+public class ProgressBar extends Actor {
+
+	public static class ProgressBarStyle {
+
+		public Drawable background, bar;
+
+		public BitmapFont font;
+		public Color fontColor;
+
+		public ProgressBarStyle() {
+		}
+
+		public ProgressBarStyle(Drawable background, Drawable checkboxOn, Drawable checkboxOff, BitmapFont font) {
+			this.font = font;
+		}
+
+		public ProgressBarStyle(ProgressBarStyle style) {
+			this.font = style.font;
+			if (style.fontColor != null){
+				this.fontColor = new Color(style.fontColor);
+			}
+		}
+
+	}
+
+	ProgressBarStyle style;
+
+	/**
+	 * Defines an item being watched to display progress for.
+	 */
+	public Progressable item = null;
+
+	public ProgressBar(Progressable item, ProgressBarStyle style) {
+		setStyle(style);
+		this.item = item;
+		// The start size is large enough for the minimum size of both the background and the bar
+		// drawables.
+		setWidth(Math.max(style.background.getMinWidth(), style.bar.getMinWidth()));
+		setHeight(Math.max(style.background.getMinHeight(), style.bar.getMinHeight()));
+	}
+
+	public ProgressBar(Progressable item, Skin skin) {
+		this(item, skin.get(ProgressBarStyle.class));
+	}
+
+	public void setStyle(ProgressBarStyle style) {
+		if (!(style instanceof ProgressBarStyle))
+			throw new IllegalArgumentException("style must be a ProgressBarStyle.");
+		this.style = style;
+		// The cache is tied to this style's font, so a new cache is built on every style change.
+		cache = new BitmapFontCache(style.font, style.font.usesIntegerPositions());
+	}
+
+	private BitmapFontCache cache;
+
+	@Override
+	public void draw(Batch batch, float parentAlpha) {
+		super.draw(batch, parentAlpha);
+
+		Drawable background = style.background;
+		Color color = getColor();
+		if (background != null) {
+			batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
+			background.draw(batch, getX(), getY(), getWidth(), getHeight());
+		}
+
+		Drawable checkbox = style.bar;
+		// Without an item, the bar shows 0 progress and a percentage label, but no timer.
+		boolean useTimer = false;
+		boolean useProgess = true;
+		float progress = 0;
+		int timeLeft = 0;
+		if (item != null) {
+			useTimer = item.useTimeLeft();
+			useProgess = item.useProgress();
+			progress = item.getProgress();
+			timeLeft = item.getTimeLeft();
+		}
+
+		if (checkbox != null) {
+			if (progress > 0.0f) {
+				color = getColor();
+				batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
+				float leftWidth = background.getLeftWidth(), bottomHeight = background.getBottomHeight();
+				float topHeight = background.getTopHeight();
+				float rightWidth = background.getRightWidth();
+
+				// The bar fills the space inside the background's padding, and its width is scaled
+				// by progress. For example, width 200, padding 10+10 and progress 0.5 give a bar
+				// 90 wide.
+				checkbox.draw(batch, getX() + leftWidth, getY() + bottomHeight, (getWidth() - (leftWidth + rightWidth))
+					* progress, getHeight() - (topHeight + bottomHeight));
+			}
+		}
+		String str = "%";
+		// For example, progress 0.456 gives "%45.6": 45 from the ×100 and 6 from (456 % 10).
+		str += (int) (progress * 100) + "." + (int) (progress * 1000 % 10);
+		TextBounds bounds = style.font.getBounds(str);
+
+		// The percentage may use 60% of the width when no timer text is shown, and only 25% when
+		// it shares the bar with a timer.
+		float fontScaleX = getWidth() * (!useTimer || timeLeft == 0 || timeLeft == -1 ? 0.6f : 0.25f);
+		float fontScaleY = getHeight() * 0.5f;
+		float fontScale = Math.min(fontScaleY / bounds.height, fontScaleX / bounds.width);
+		if (useProgess) {
+			// The scale fits the text in both directions, with a floor of 0.01.
+			style.font.setScale(Math.max(fontScale, 0.01f));
+			cache.setMultiLineText(str, 0, 0, bounds.width, HAlignment.LEFT);
+			cache.setColor(style.fontColor == null ? color : Color.tmp.set(color).mul(style.fontColor));
+			cache.setPosition(getX() + getWidth() / 2 - bounds.width * fontScale * 0.5f, getY() + getHeight() * 0.5f
+				+ bounds.height * fontScale * 0.5f);
+			cache.draw(batch, color.a * parentAlpha);
+		}
+		// The font belongs to the style. It is put back to scale 1 so the next getBounds call
+		// measures the text unscaled.
+		style.font.setScale(1);
+
+		if (useTimer) {
+			// For example, timeLeft 7260 gives 121, then minLeft 2 and secLeft 1, which reads "2h
+			// 1m". Values from 1 to 59 read "<1m".
+			int secLeft = (int)(timeLeft / 60f);
+			int minLeft = (int)(secLeft / 60f);
+			secLeft = secLeft % 60;
+
+			str = (minLeft >0 ? minLeft+"h ":"");
+			str+=(secLeft ==0&&minLeft<1?"<1m":secLeft+"m");
+			// A timeLeft of 0 or -1 means there is no timer, so the label is blanked.
+			if(timeLeft==-1||timeLeft ==0)
+				str = "";
+			bounds = style.font.getBounds(str);
+			fontScaleX = getWidth() * 0.25f;
+			fontScaleY = getHeight() * 0.5f;
+			fontScale = Math.min(fontScaleY / bounds.height, fontScaleX / bounds.width);
+			style.font.setScale(Math.max(fontScale, 0.01f));
+			cache.setMultiLineText(str, 0, 0, bounds.width, HAlignment.LEFT);
+			cache.setColor(style.fontColor == null ? color : Color.tmp.set(color).mul(style.fontColor));
+			// The timer text is aligned to the right, inside the background's right padding.
+			cache.setPosition(getX() + getWidth() - bounds.width*fontScale - background.getRightWidth(),
+					getY() + getHeight() * 0.5f + bounds.height * fontScale * 0.5f);
+			cache.draw(batch, color.a * parentAlpha);
+			style.font.setScale(1);
+		}
+
+	}
+}
