@@ -3,12 +3,12 @@ package bb.ideal.aspects;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.BitmapFont.HAlignment;
-import com.badlogic.gdx.graphics.g2d.BitmapFont.TextBounds;
 import com.badlogic.gdx.graphics.g2d.BitmapFontCache;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.utils.Align;
 
 public class ProgressBar extends Actor {
 
@@ -64,6 +64,7 @@ public class ProgressBar extends Actor {
 	}
 
 	private BitmapFontCache cache;
+	private final Color tmpColor = new Color();
 
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
@@ -107,7 +108,7 @@ public class ProgressBar extends Actor {
 		String str = "%";
 		// For example, progress 0.456 gives "%45.6": 45 from the ×100 and 6 from (456 % 10).
 		str += (int) (progress * 100) + "." + (int) (progress * 1000 % 10);
-		TextBounds bounds = style.font.getBounds(str);
+		GlyphLayout bounds = new GlyphLayout(style.font, str);
 
 		// The percentage may use 60% of the width when no timer text is shown, and only 25% when
 		// it shares the bar with a timer.
@@ -116,16 +117,16 @@ public class ProgressBar extends Actor {
 		float fontScale = Math.min(fontScaleY / bounds.height, fontScaleX / bounds.width);
 		if (useProgess) {
 			// The scale fits the text in both directions, with a floor of 0.01.
-			style.font.setScale(Math.max(fontScale, 0.01f));
-			cache.setMultiLineText(str, 0, 0, bounds.width, HAlignment.LEFT);
-			cache.setColor(style.fontColor == null ? color : Color.tmp.set(color).mul(style.fontColor));
+			style.font.getData().setScale(Math.max(fontScale, 0.01f));
+			cache.setText(str, 0, 0, bounds.width, Align.left, false);
+			cache.setColor(style.fontColor == null ? color : tmpColor.set(color).mul(style.fontColor));
 			cache.setPosition(getX() + getWidth() / 2 - bounds.width * fontScale * 0.5f, getY() + getHeight() * 0.5f
 				+ bounds.height * fontScale * 0.5f);
 			cache.draw(batch, color.a * parentAlpha);
 		}
 		// The font belongs to the style. It is put back to scale 1 so the next getBounds call
 		// measures the text unscaled.
-		style.font.setScale(1);
+		style.font.getData().setScale(1);
 
 		if (useTimer) {
 			// For example, timeLeft 7260 gives 121, then minLeft 2 and secLeft 1, which reads "2h
@@ -139,18 +140,18 @@ public class ProgressBar extends Actor {
 			// A timeLeft of 0 or -1 means there is no timer, so the label is blanked.
 			if(timeLeft==-1||timeLeft ==0)
 				str = "";
-			bounds = style.font.getBounds(str);
+			bounds.setText(style.font, str);
 			fontScaleX = getWidth() * 0.25f;
 			fontScaleY = getHeight() * 0.5f;
 			fontScale = Math.min(fontScaleY / bounds.height, fontScaleX / bounds.width);
-			style.font.setScale(Math.max(fontScale, 0.01f));
-			cache.setMultiLineText(str, 0, 0, bounds.width, HAlignment.LEFT);
-			cache.setColor(style.fontColor == null ? color : Color.tmp.set(color).mul(style.fontColor));
+			style.font.getData().setScale(Math.max(fontScale, 0.01f));
+			cache.setText(str, 0, 0, bounds.width, Align.left, false);
+			cache.setColor(style.fontColor == null ? color : tmpColor.set(color).mul(style.fontColor));
 			// The timer text is aligned to the right, inside the background's right padding.
 			cache.setPosition(getX() + getWidth() - bounds.width*fontScale - background.getRightWidth(),
 					getY() + getHeight() * 0.5f + bounds.height * fontScale * 0.5f);
 			cache.draw(batch, color.a * parentAlpha);
-			style.font.setScale(1);
+			style.font.getData().setScale(1);
 		}
 
 	}

@@ -271,7 +271,7 @@ public class BasicScreen implements Screen {
 			stage = new Stage();
 		}
 		
-		stage.setViewport(width, height, true);
+		stage.getViewport().update(width, height, true);
 		w = Gdx.graphics.getWidth();
 		h = Gdx.graphics.getHeight();
 		

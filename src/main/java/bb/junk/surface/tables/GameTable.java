@@ -8,7 +8,7 @@ import bb.ideal.aspects.FitLabel;
 import bb.ideal.aspects.FloatingText;
 import bb.ideal.aspects.Progressable;
 import bb.junk.surface.Assets;
-import bb.junk.surface.Elements.Meter;
+import bb.ideal.aspects.ProgressBar;
 import bb.junk.surface.Elements.MrWall;
 import bb.junk.surface.Elements.ScrollTable;
 import bb.junk.surface.Elements.Tetris;
@@ -100,7 +100,7 @@ public class GameTable extends ScrollTable implements Progressable {
         });
         sideTable.row();
         // The meter is given this table as its Progressable.
-        Meter meter = new Meter(this, skin);
+        ProgressBar meter = new ProgressBar(this, skin);
         sideTable.add(meter).width(buttonSize).height(buttonSize);
         sideTable.row();
         this.game.pointLabel = new FitLabel("", skin);

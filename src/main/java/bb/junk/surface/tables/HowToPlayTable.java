@@ -8,7 +8,7 @@ import bb.ideal.aspects.FitLabel;
 import bb.ideal.aspects.FloatingText;
 import bb.ideal.aspects.Progressable;
 import bb.junk.surface.Assets;
-import bb.junk.surface.Elements.Meter;
+import bb.ideal.aspects.ProgressBar;
 import bb.junk.surface.Elements.MrWall;
 import bb.junk.surface.Elements.ScrollTable;
 import bb.junk.surface.Elements.Tetris;
@@ -102,7 +102,7 @@ public class HowToPlayTable extends ScrollTable implements Progressable {
 		});
 		sideTable.row();
 		
-		final Meter meter = new Meter(this, skin);
+		final ProgressBar meter = new ProgressBar(this, skin);
 		sideTable.add(meter).width(buttonSize).height(buttonSize);
 		sideTable.row();
 		

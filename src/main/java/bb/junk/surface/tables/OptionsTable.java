@@ -187,7 +187,7 @@ public class OptionsTable extends ScrollTable {
         float buttonWidth = screen.w * 0.9f;
         float buttonHeight = buttonWidth * 0.2f ;
 
-        BitmapFont.TextBounds bounds = checkbox.getStyle().font.getBounds(checkbox.getText());
+        com.badlogic.gdx.graphics.g2d.GlyphLayout bounds = new com.badlogic.gdx.graphics.g2d.GlyphLayout(checkbox.getStyle().font, checkbox.getText());
         float leftWidth = buttonWidth * 0.8f;
         float leftHeight = buttonHeight * 0.7f;
         float ratio = Math.min(leftHeight / bounds.height, leftWidth / bounds.width);
