@@ -5,24 +5,37 @@ package bb.junk.surface;
 import com.android.vending.billing.Billing;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.backends.lwjgl3.DefaultLwjgl3Input;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Input;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Window;
 import com.google.analytics.tracking.android.EasyTracker;
 import com.google.analytics.tracking.android.MapBuilder;
 import com.google.analytics.tracking.android.Tracker;
 
+import org.lwjgl.glfw.GLFW;
+
 public class DesktopStart implements AppResolver {
 
 	final Tracker tracker = EasyTracker.getInstance(null);
-	SurfaceMasterClass game;
 
 	public static void main(String[] args) {
-		DesktopStart resolver = new DesktopStart();
-		resolver.game = new SurfaceMasterClass(resolver, null);
+		SurfaceMasterClass game = new SurfaceMasterClass(new DesktopStart(), null);
 		Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
 		config.setTitle("Stack Man");
 		config.setWindowedMode(480, 800);
-		new Lwjgl3Application(resolver.game, config);
+		new Lwjgl3Application(game, config) {
+			// Escape is the phone's back key.
+			public Lwjgl3Input createInput(Lwjgl3Window window) {
+				return new DefaultLwjgl3Input(window) {
+					public int getGdxKeyCode(int key) {
+						return key == GLFW.GLFW_KEY_ESCAPE ? Input.Keys.BACK : super.getGdxKeyCode(key);
+					}
+				};
+			}
+		};
 	}
 
 	public void trackerSendEvent(String category, String action, String label, long value) {
@@ -33,8 +46,8 @@ public class DesktopStart implements AppResolver {
 	}
 
 	public void buySku(String sku) {
-		if (Billing.buy(sku))
-			System.out.println("Bought " + sku);
+		// The store answers unpaid here, so nothing is unlocked.
+		Billing.buy(sku);
 	}
 
 	public Application getApp() {

@@ -125,9 +125,18 @@ public class GameHost {
 		this.listener = listener;
 		listener.create();
 		listener.resize(WIDTH, HEIGHT);
-		for (int i = 0; i < 600 && !(listener instanceof SurfaceMasterClass && game().screen.hasLoaded); i++)
-			frames(1);
+		untilLoaded();
 		frames(30);
+	}
+
+	/**
+	 * Renders until the screen has loaded; the atlas loads on a worker thread, so this waits in
+	 * real time (10 s at most).
+	 */
+	public void untilLoaded() {
+		for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+				&& !(listener instanceof SurfaceMasterClass && game().screen.hasLoaded);)
+			frames(1);
 	}
 
 	public GameHost(AppResolver resolver, Tournaments tournaments) {

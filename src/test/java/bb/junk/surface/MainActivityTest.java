@@ -64,7 +64,7 @@ public class MainActivityTest {
 		assertFalse(activity.game.ownsElements);
 		assertTrue(start().game.ownsGemini);
 
-		Game.getResolver().trackerSendEvent("Unlocked Theme", "Diamond", "", 0l);
+		resolver.trackerSendEvent("Unlocked Theme", "Diamond", "", 0l);
 		Map<String, String> hit = activity.tracker.sent.get(activity.tracker.sent.size() - 1);
 		assertEquals("Unlocked Theme", hit.get("&ec"));
 		assertEquals("Diamond", hit.get("&ea"));

@@ -30,8 +30,7 @@ public class PrefsTest
 	{
 		assertEquals(0, Prefs.getTheme().type);
 		
-		Theme theme = new Theme(Theme.ELEMENTS);
-		theme.type = Theme.OTHER;
+		Theme theme = new Theme(Theme.OTHER);
 		theme.blockStyle = new int[] {Theme.ORB, Theme.STAR, 0, Theme.FIRE, Theme.EGG_SPOTS};
 		theme.blockColor = new int[] {Theme.BLUE, Theme.RED, Theme.PINK, 0, Theme.EASTER_MAN};
 		theme.blockChunk = new int[] {1, 2, 3, 4, 5};
