@@ -332,7 +332,7 @@ public class SurfaceMasterClass extends com.badlogic.gdx.Game implements Tournam
 		if(!twoPlayers || otherTetris == null) return;
 		
 		// Messages of other games are ignored
-		if(message.getGameId() == NextpeerPlugin.instance().lastKnownTournamentRandomSeed) {
+		if(message.getGameId() == (int)NextpeerPlugin.instance().lastKnownTournamentRandomSeed) {
 			
 			switch (message.getType()) {
 				case THEME:

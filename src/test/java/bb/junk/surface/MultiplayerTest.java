@@ -31,7 +31,9 @@ import org.junit.Test;
 /** Two-player games: the service's and the opponent's side played through the Nextpeer stand-in. */
 public class MultiplayerTest {
 
-	static final int SEED = 987654321;
+	/** The service's seed is a long; messages carry it as an int game id. */
+	static final long SEED = 98765432123L;
+	static final int GAME_ID = (int) SEED;
 	static final NextpeerTournamentPlayer ME = new NextpeerTournamentPlayer("me", "Me", null);
 	static final NextpeerTournamentPlayer OPPONENT = new NextpeerTournamentPlayer("op", "Opponent", null);
 
@@ -64,7 +66,7 @@ public class MultiplayerTest {
 					last = m;
 			}
 		assertNotNull(type.toString(), last);
-		assertEquals(SEED, last.getGameId());
+		assertEquals(GAME_ID, last.getGameId());
 		return last;
 	}
 
@@ -79,14 +81,14 @@ public class MultiplayerTest {
 		assertEquals(Prefs.getTheme().blockColor[0], sent(MessageType.THEME).getTheme().getBlockColorA());
 
 		// The opponent's theme and board; the table then waits for the opponent's READY.
-		receive(SEED, Message.newBuilder().setType(MessageType.THEME).setTheme(Message.Theme.newBuilder(
+		receive(GAME_ID, Message.newBuilder().setType(MessageType.THEME).setTheme(Message.Theme.newBuilder(
 				sent(MessageType.THEME).getTheme()).setTableBackground(Theme.BLACK_AND_WHITE).setBlockStyleB(Theme.ORB)));
 		Message.State.Builder state = Message.State.newBuilder().setYOffset(0).setRaiseDelayTimer(0).setScore(0)
 				.setSpeed(0.3f).setSpeedDelay(26.5f).setMatching(0).setCombo(0).setDropBlockDelay(0)
 				.setNumFallingBlocks(0).setDoing(Tetris.READY);
 		for (int c = 0; c < 3; c++)
 			state.addBlocks(Message.Block.newBuilder().setType(c).setRow(0).setColumn(c));
-		receive(SEED, Message.newBuilder().setType(MessageType.TETRIS_STATE).setState(state));
+		receive(GAME_ID, Message.newBuilder().setType(MessageType.TETRIS_STATE).setState(state));
 		host.seconds(3);
 		Message ready = sent(MessageType.PLAYER);
 		assertEquals("me", ready.getPlayer().getId());
@@ -96,7 +98,7 @@ public class MultiplayerTest {
 		assertEquals(Theme.ORB, game.otherTheme.blockStyle[1]);
 		assertEquals(3, game.otherTetris.blocks.size());
 
-		receive(SEED, Message.newBuilder().setType(MessageType.PLAYER).setPlayer(
+		receive(GAME_ID, Message.newBuilder().setType(MessageType.PLAYER).setPlayer(
 				Message.Player.newBuilder().setId("op").setDoing(Message.Player.PlayerDoing.READY)));
 		host.seconds(1.1f);
 		assertEquals(GameOfTwoTable.STARTING, table.doing);
@@ -126,8 +128,8 @@ public class MultiplayerTest {
 		assertEquals(tetris.actualPoints, Nextpeer.reportedScore);
 
 		// Drop blocks of another game are ignored; the opponent's 3 fall on the board once the stack may rise.
-		receive(SEED + 1, Message.newBuilder().setType(MessageType.DROP_BLOCK).setNumDropBlocks(5));
-		receive(SEED, Message.newBuilder().setType(MessageType.DROP_BLOCK).setNumDropBlocks(3));
+		receive(GAME_ID + 1, Message.newBuilder().setType(MessageType.DROP_BLOCK).setNumDropBlocks(5));
+		receive(GAME_ID, Message.newBuilder().setType(MessageType.DROP_BLOCK).setNumDropBlocks(3));
 		host.seconds(2);
 		assertEquals(3, sent(MessageType.TETRIS_STATE).getState().getNewDropBlocksCount());
 
