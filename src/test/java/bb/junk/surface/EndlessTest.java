@@ -111,6 +111,17 @@ public class EndlessTest {
 	}
 
 	@Test
+	public void theBoardSpeedsUpEverySpeedUpDelay() {
+		board();
+		float speed = tetris.speed;
+		host.seconds(SM.SPEED_UP_DELAY - 1);
+		assertEquals(speed, tetris.speed, 0);
+		host.seconds(1.5f);
+		assertEquals(speed + SM.SPEED_UP, tetris.speed, 1e-4);
+		assertNotNull(host.find("Speed Up!"));
+	}
+
+	@Test
 	public void pauseStopsTheBoardAndTheSoundButtonFlipsSoundAndMusic() {
 		board();
 		host.click(side(3));
