@@ -37,8 +37,8 @@ public class LoadingSpinner extends Actor {
 	public void act(float delta) {
 		super.act(delta);
 		if (icon != null) {
-			// Sprite.rotate takes degrees, so the icon turns one degree per second of frame time.
-			icon.rotate(delta);
+			// Sprite.rotate takes degrees: 400 a second, as the loading screen's own spinner turns.
+			icon.rotate(400 * delta);
 		}
 
 	}

@@ -23,10 +23,14 @@ public class ProgressBar extends Actor {
 		}
 
 		public ProgressBarStyle(Drawable background, Drawable checkboxOn, Drawable checkboxOff, BitmapFont font) {
+			this.background = background;
+			this.bar = checkboxOn;
 			this.font = font;
 		}
 
 		public ProgressBarStyle(ProgressBarStyle style) {
+			this.background = style.background;
+			this.bar = style.bar;
 			this.font = style.font;
 			if (style.fontColor != null){
 				this.fontColor = new Color(style.fontColor);
@@ -94,9 +98,9 @@ public class ProgressBar extends Actor {
 			if (progress > 0.0f) {
 				color = getColor();
 				batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
-				float leftWidth = background.getLeftWidth(), bottomHeight = background.getBottomHeight();
-				float topHeight = background.getTopHeight();
-				float rightWidth = background.getRightWidth();
+				float leftWidth = background != null ? background.getLeftWidth() : 0, bottomHeight = background != null ? background.getBottomHeight() : 0;
+				float topHeight = background != null ? background.getTopHeight() : 0;
+				float rightWidth = background != null ? background.getRightWidth() : 0;
 
 				// The bar fills the space inside the background's padding, and its width is scaled
 				// by progress. For example, width 200, padding 10+10 and progress 0.5 give a bar
@@ -148,7 +152,7 @@ public class ProgressBar extends Actor {
 			cache.setText(str, 0, 0, bounds.width, Align.left, false);
 			cache.setColor(style.fontColor == null ? color : tmpColor.set(color).mul(style.fontColor));
 			// The timer text is aligned to the right, inside the background's right padding.
-			cache.setPosition(getX() + getWidth() - bounds.width*fontScale - background.getRightWidth(),
+			cache.setPosition(getX() + getWidth() - bounds.width*fontScale - (background != null ? background.getRightWidth() : 0),
 					getY() + getHeight() * 0.5f + bounds.height * fontScale * 0.5f);
 			cache.draw(batch, color.a * parentAlpha);
 			style.font.getData().setScale(1);

@@ -157,10 +157,10 @@ public final class AndroidTournaments extends Tournaments {
 						if (currentPlayer.pointLabel != null)
 							currentPlayer.pointLabel.setText(currentPlayer.score + "");
 					}
-					// A player who has forfeited or is no longer playing is marked doing = 2. A
+					// A player who has forfeited or is no longer playing is marked FORFEITING. A
 					// local board in state 1 is moved to state 2.
 					if (res.didForfeit || !res.isStillPlaying) {
-						currentPlayer.doing = 2;
+						currentPlayer.doing = NextpeerPlayer.FORFEITING;
 						if (game.tetris != null) {
 							if (game.tetris.getDoing() == 1)
 								game.tetris.setDoing(2);
@@ -173,7 +173,7 @@ public final class AndroidTournaments extends Tournaments {
 							opponent.pointLabel.setText(opponent.score + "");
 					}
 					if (res.didForfeit || !res.isStillPlaying) {
-						opponent.doing = 2;
+						opponent.doing = NextpeerPlayer.FORFEITING;
 						if (game.otherTetris != null) {
 							// The board only changes from 1 to 2 once, so repeated status updates
 							// do not show the "Forfeit!" text again.

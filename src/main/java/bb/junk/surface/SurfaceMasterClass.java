@@ -128,6 +128,7 @@ public class SurfaceMasterClass extends com.badlogic.gdx.Game implements Tournam
 	 * time.
 	 */
 	public void loadAssets() {
+		if(loadingSprite != null) loadingSprite.getTexture().dispose();
 		loadingSprite = new Sprite(new Texture(Gdx.files.internal("data/loadingSprite.png")));
 		
 		manager.load(getPackName(), TextureAtlas.class);
@@ -273,7 +274,7 @@ public class SurfaceMasterClass extends com.badlogic.gdx.Game implements Tournam
 		// Trims oldest-first down to 10 before adding, so the list holds at most 11 texts. The
 		// current screen must be a BasicScreen, or the cast fails.
 		while(fTexts.size() > 10)
-			fTexts.remove(0);
+			fTexts.remove(0).remove();
 		
 		fTexts.add(fText);
 		((BasicScreen)this.getScreen()).stage.addActor(fText);
@@ -283,7 +284,7 @@ public class SurfaceMasterClass extends com.badlogic.gdx.Game implements Tournam
 		// Same trimming as addFloatingText, so at most SM.MAX_BLOCK_CHUNKS + 1 = 101 chunks are
 		// kept.
 		while(blockChunks.size() > SM.MAX_BLOCK_CHUNKS)
-			blockChunks.remove(0);
+			blockChunks.remove(0).remove();
 		
 		blockChunks.add(blockChunk);
 		((BasicScreen)this.getScreen()).stage.addActor(blockChunk);

@@ -21,7 +21,7 @@ public class LoadingSpinnerTest {
 		spinner.setBounds(10, 20, 30, 40);
 		spinner.act(0.5f);
 		spinner.act(0.25f);
-		assertEquals(0.75f, sprite.getRotation(), 1e-6f);
+		assertEquals(300, sprite.getRotation(), 1e-4f);
 
 		SpriteBatch batch = new SpriteBatch();
 		batch.begin();

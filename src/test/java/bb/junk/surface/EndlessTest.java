@@ -12,8 +12,13 @@ import org.junit.Test;
 
 import bb.ideal.aspects.FitButton;
 import bb.junk.surface.Elements.Block;
+import bb.junk.surface.Elements.BlockChunk;
+import bb.junk.surface.Elements.MrWall;
 import bb.junk.surface.Elements.Tetris;
 import bb.junk.surface.Elements.TetrisActor;
+import bb.junk.surface.Elements.TetrisCo;
+
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
@@ -105,6 +110,8 @@ public class EndlessTest {
 		host.seconds(4.5f);
 		assertNull(host.find("Game Over"));
 		host.seconds(1);
+		host.click(side(3));
+		assertEquals(Tetris.GAME_OVER, tetris.getDoing());
 		host.click("Game Over");
 		assertNotNull(host.find("Endless Mode"));
 		assertEquals(1, Prefs.getGamesPlayed());
@@ -142,5 +149,51 @@ public class EndlessTest {
 		host.click(side(4));
 		assertTrue(Prefs.isUseSound());
 		assertTrue(Prefs.isUseMusic());
+	}
+
+	@Test
+	public void mrWallLeavesTweensThatTheManagerFreedToTheirNewOwners() {
+		MrWall wall = new MrWall(host.game().getSkin(), host.game());
+		wall.update(0);
+		host.game().tweenManager.update(6);
+		host.game().tweenManager.update(0);
+		Block[] flashing = new Block[Tween.getPoolSize()];
+		for (int i = 0; i < flashing.length; i++) {
+			flashing[i] = new Block(0, 0, i);
+			Tween.to(flashing[i], Block.BlockTween.COLOR_W, 1).target(1).start(host.game().tweenManager);
+		}
+		wall.update(6);
+		host.game().tweenManager.update(2);
+		for (Block block : flashing)
+			assertEquals(1, block.white, 0);
+	}
+
+	@Test
+	public void blockChunksPastTheLimitLeaveTheStage() {
+		BlockChunk first = new BlockChunk(host.game().getAtlas().createSprite("Portrait"));
+		host.game().addBlockChunk(first);
+		for (int i = 0; i <= SM.MAX_BLOCK_CHUNKS; i++)
+			host.game().addBlockChunk(new BlockChunk(host.game().getAtlas().createSprite("Portrait")));
+		assertNull(first.getStage());
+	}
+
+	@Test
+	public void boardsWithoutAnActorPlayOn() {
+		Tetris alone = new Tetris(host.game());
+		alone.generateNew();
+		alone.setDoing(Tetris.PLAYING);
+		float speed = alone.speed;
+		for (int i = 0; i < 60 * (SM.SPEED_UP_DELAY + 1); i++)
+			alone.update(1 / 60f);
+		assertEquals(speed + SM.SPEED_UP, alone.speed, 1e-4);
+
+		TetrisCo other = new TetrisCo(host.game());
+		other.setDoing(Tetris.PLAYING);
+		Block flashed = new Block(0, 0, 0);
+		flashed.doing = 2;
+		flashed.white = 1;
+		other.blocks.add(flashed);
+		other.update(1 / 60f);
+		assertTrue(other.blocks.isEmpty());
 	}
 }

@@ -276,6 +276,7 @@ public class BasicScreen implements Screen {
 		h = Gdx.graphics.getHeight();
 		
 		camera = new OrthographicCamera(w, h);
+		if (batch != null) batch.dispose();
 		batch = new SpriteBatch();
 		
 		//remove dialogs

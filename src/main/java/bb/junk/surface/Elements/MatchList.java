@@ -11,8 +11,9 @@ public class MatchList {
 	ArrayList<Match> matches = new ArrayList<Match>();
 	
 	/**
-	 * For each earlier match sharing a block with the new one: different directions merge into one
-	 * BOTH match, which replaces the earlier one and is compared against the remaining matches.
+	 * For each earlier match sharing a block with the new one: different directions, or two BOTH
+	 * matches, merge into one BOTH match, which replaces the earlier one and is compared against
+	 * the remaining matches.
 	 * Same direction keeps the larger, and an equal or smaller new match is dropped outright.
 	 * Removal goes through the iterator and the add comes after the loop, so the list is never
 	 * changed behind the iterator.
@@ -35,7 +36,7 @@ public class MatchList {
 				
 				if (madeMatch.contains(newMatchBlock)) { //the two matches share a block
 					
-					if (madeMatch.direction != match_.direction) { //they are not the same direction
+					if (madeMatch.direction != match_.direction || match_.direction == match_.BOTH) { //they are not the same direction, or both are already combined
 						
 						//combine them
 						Match combinedMatch = new Match();

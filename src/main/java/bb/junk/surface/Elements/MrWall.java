@@ -169,7 +169,7 @@ public class MrWall {
 
     /**
      * Shows emotion i for 4.0 of countdown, about 2 seconds of delta. With force, x, y and
-     * rotation tweens are freed so movement stops at once, but the size tween keeps running.
+     * rotation tweens are killed so movement stops at once, but the size tween keeps running.
      */
     public void giveImmediate(int i, boolean force) {
         immediate = i;
@@ -177,15 +177,15 @@ public class MrWall {
         frame = 1.0f;
         if (force) {
             if (xTween != null) {
-                xTween.free();
+                game.tweenManager.killTarget(this, MrWallTween.X);
                 xTween = null;
             }
             if (yTween != null) {
-                yTween.free();
+                game.tweenManager.killTarget(this, MrWallTween.Y);
                 yTween = null;
             }
             if (rotationTween != null) {
-                rotationTween.free();
+                game.tweenManager.killTarget(this, MrWallTween.ROTATION);
                 rotationTween = null;
             }
         }
@@ -211,7 +211,7 @@ public class MrWall {
             float nextTime = 1.0f + (game.random.nextFloat() * 4.0f);
             float nextPos = game.random.nextFloat();
             if (xTween != null) {
-                xTween.free();
+                game.tweenManager.killTarget(this, MrWallTween.X);
                 xTween = null;
             }
             xTween = Tween.to(this, MrWallTween.X, nextTime).target(nextPos).ease(TweenEquations.easeInOutQuad).start(game.tweenManager);
@@ -223,7 +223,7 @@ public class MrWall {
             float nextTime = 1.0f + (game.random.nextFloat() * 4.0f);
             float nextPos = game.random.nextFloat();
             if (yTween != null) {
-                yTween.free();
+                game.tweenManager.killTarget(this, MrWallTween.Y);
                 yTween = null;
             }
             yTween = Tween.to(this, MrWallTween.Y, nextTime).target(nextPos).ease(TweenEquations.easeInOutQuad).start(game.tweenManager);
@@ -244,7 +244,7 @@ public class MrWall {
         		float nextTime = 1.0f + (game.random.nextFloat() * 4.0f);
                 int nextRotation = ((game.random.nextBoolean()) ? -1 : 1) * 360 * game.random.nextInt(3);
                 if (rotationTween != null)
-                	rotationTween.free();
+                	game.tweenManager.killTarget(this, MrWallTween.ROTATION);
                 rotationTween = Tween.to(this, MrWallTween.ROTATION, nextTime).target(nextRotation).ease(TweenEquations.easeInOutQuad).start(game.tweenManager);
                 rotationTweenFailsafe = nextTime * 1.0f;    
         	} else {

@@ -25,7 +25,7 @@ public class NextpeerPlayer
 	public static final int NOT_READY = 0;
 	public static final int READY = 1;	
 	public static final int PLAYING = 2;
-	public static final int FORFEITING = 2;
+	public static final int FORFEITING = 3;
 
 	public String id;
 	public String name;
@@ -127,6 +127,7 @@ public class NextpeerPlayer
 				                    	 // The Texture is created here because postRunnable runs
 				                    	 // this on the rendering thread.
 				                    	 pic = new Sprite(new TextureRegion(new Texture(potPixmap), 0, 0, originalWidth, originalHeight));
+				                    	 potPixmap.dispose();
 
 				                    	 // If the portrait has not been built yet, asTable picks
 				                    	 // up pic when it is called.

@@ -488,7 +488,7 @@ public class Tetris
                 speed += 0.07f;
                 // Added rather than assigned, so a long frame does not shift the schedule.
                 speedUpDelay += 26.5f;
-                actor.speedUp();
+                if (actor != null) actor.speedUp();
 
                 if (mrWall != null)
                 {
@@ -562,7 +562,7 @@ public class Tetris
                                     chunk.color =
                                             (random.nextBoolean() ? actor.style.blockColorA[b.type] : actor.style.blockColorB[b.type]);
                                     chunk.setX(x + (j % divide) * (float)blockWidth);
-                                    chunk.setY(y + (j / divide) * (float)blockWidth);
+                                    chunk.setY(y + (int)(j / divide) * (float)blockWidth);
                                     chunk.setWidth(blockWidth);
                                     chunk.setHeight(blockWidth);
                                     chunk.failSafe = 1.4f;
@@ -1335,7 +1335,7 @@ public class Tetris
                                 chunk.color =
                                         (random.nextBoolean() ? actor.style.blockColorA[b.type] : actor.style.blockColorB[b.type]);
                                 chunk.setX(x + (k % divide) * (float)blockWidth);
-                                chunk.setY(y + (k / divide) * (float)blockWidth);
+                                chunk.setY(y + (int)(k / divide) * (float)blockWidth);
                                 chunk.setWidth(blockWidth);
                                 chunk.setHeight(blockWidth);
                                 chunk.failSafe = 1.4f;

@@ -45,6 +45,7 @@ public class TetrisActor extends Actor {
 			this.blockColorB = style.blockColorB;
 			this.cursor = style.cursor;
 			this.chunk = style.chunk;
+			this.stackManColor = style.stackManColor;
 		}
 	}
 	

@@ -126,7 +126,7 @@ public class TetrisCo extends Tetris {
           // The match flash ends when white reaches 1 or the 0.5 s failsafe runs out, so a tween
           // that never completes cannot leave a block stuck in place.
           if (block.white >= 1f || block.whiteFailsafe <= 0f) {
-            if (Prefs.isUseBlockChunks()) {
+            if (Prefs.isUseBlockChunks() && actor != null) {
               //Block chunks
               float divide = random.nextInt(3) + 2;
               float chunkWidth = block.blockWidth / divide;
@@ -145,7 +145,7 @@ public class TetrisCo extends Tetris {
                   BlockChunk newChunk = new BlockChunk(actor.style.chunk[block.type]);
                   newChunk.color = (random.nextBoolean() ? actor.style.blockColorA[block.type] : actor.style.blockColorB[block.type]);
                   newChunk.setX(((i % divide) * chunkWidth + x));
-                  newChunk.setY(((i / divide) * chunkWidth + y));
+                  newChunk.setY(((int) (i / divide) * chunkWidth + y));
                   newChunk.setWidth(chunkWidth);
                   newChunk.setHeight(chunkWidth);
                   newChunk.failSafe = 1.4f;

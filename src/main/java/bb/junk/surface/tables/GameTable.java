@@ -30,14 +30,11 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
  */
 public class GameTable extends ScrollTable implements Progressable {
 
-    /**
-     * PAUSED and GAME_OVER share the value 3.
-     */
     public static final int READY = 0;
     public static final int STARTING = 1;
     public static final int PLAYING = 2;
     public static final int PAUSED = 3;
-    public static final int GAME_OVER = 3;
+    public static final int GAME_OVER = 4;
     public float playDelay = 2; // countdown before playing
     public int doing = READY;
     public int countdown = 3;
