@@ -5,6 +5,7 @@ import aurelienribon.tweenengine.TweenAccessor;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Basically a FitLabel
@@ -87,8 +88,7 @@ public class FloatingText extends FitLabel {
 		super(text, style);
 		// The text never takes input, so it cannot block touches on the actors beneath it.
 		this.setTouchable(Touchable.disabled);
-		// centered
-		this.setAlignment(1);
+		this.setAlignment(Align.center);
 	}
 
 	/**

@@ -22,9 +22,9 @@ public class ProgressBar extends Actor {
 		public ProgressBarStyle() {
 		}
 
-		public ProgressBarStyle(Drawable background, Drawable checkboxOn, Drawable checkboxOff, BitmapFont font) {
+		public ProgressBarStyle(Drawable background, Drawable bar, Drawable checkboxOff, BitmapFont font) {
 			this.background = background;
-			this.bar = checkboxOn;
+			this.bar = bar;
 			this.font = font;
 		}
 
@@ -81,20 +81,20 @@ public class ProgressBar extends Actor {
 			background.draw(batch, getX(), getY(), getWidth(), getHeight());
 		}
 
-		Drawable checkbox = style.bar;
+		Drawable bar = style.bar;
 		// Without an item, the bar shows 0 progress and a percentage label, but no timer.
 		boolean useTimer = false;
-		boolean useProgess = true;
+		boolean useProgress = true;
 		float progress = 0;
 		int timeLeft = 0;
 		if (item != null) {
 			useTimer = item.useTimeLeft();
-			useProgess = item.useProgress();
+			useProgress = item.useProgress();
 			progress = item.getProgress();
 			timeLeft = item.getTimeLeft();
 		}
 
-		if (checkbox != null) {
+		if (bar != null) {
 			if (progress > 0.0f) {
 				color = getColor();
 				batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
@@ -105,7 +105,7 @@ public class ProgressBar extends Actor {
 				// The bar fills the space inside the background's padding, and its width is scaled
 				// by progress. For example, width 200, padding 10+10 and progress 0.5 give a bar
 				// 90 wide.
-				checkbox.draw(batch, getX() + leftWidth, getY() + bottomHeight, (getWidth() - (leftWidth + rightWidth))
+				bar.draw(batch, getX() + leftWidth, getY() + bottomHeight, (getWidth() - (leftWidth + rightWidth))
 					* progress, getHeight() - (topHeight + bottomHeight));
 			}
 		}
@@ -116,10 +116,10 @@ public class ProgressBar extends Actor {
 
 		// The percentage may use 60% of the width when no timer text is shown, and only 25% when
 		// it shares the bar with a timer.
-		float fontScaleX = getWidth() * (!useTimer || timeLeft == 0 || timeLeft == -1 ? 0.6f : 0.25f);
-		float fontScaleY = getHeight() * 0.5f;
-		float fontScale = Math.min(fontScaleY / bounds.height, fontScaleX / bounds.width);
-		if (useProgess) {
+		float maxTextWidth = getWidth() * (!useTimer || timeLeft == 0 || timeLeft == -1 ? 0.6f : 0.25f);
+		float maxTextHeight = getHeight() * 0.5f;
+		float fontScale = Math.min(maxTextHeight / bounds.height, maxTextWidth / bounds.width);
+		if (useProgress) {
 			// The scale fits the text in both directions, with a floor of 0.01.
 			style.font.getData().setScale(Math.max(fontScale, 0.01f));
 			cache.setText(str, 0, 0, bounds.width, Align.left, false);
@@ -128,26 +128,26 @@ public class ProgressBar extends Actor {
 				+ bounds.height * fontScale * 0.5f);
 			cache.draw(batch, color.a * parentAlpha);
 		}
-		// The font belongs to the style. It is put back to scale 1 so the next getBounds call
+		// The font belongs to the style. It is put back to scale 1 so the next GlyphLayout
 		// measures the text unscaled.
 		style.font.getData().setScale(1);
 
 		if (useTimer) {
-			// For example, timeLeft 7260 gives 121, then minLeft 2 and secLeft 1, which reads "2h
-			// 1m". Values from 1 to 59 read "<1m".
-			int secLeft = (int)(timeLeft / 60f);
-			int minLeft = (int)(secLeft / 60f);
-			secLeft = secLeft % 60;
+			// For example, timeLeft 7260 gives 121, then hoursLeft 2 and minutesLeft 1, which reads
+			// "2h 1m". Values from 1 to 59 read "<1m".
+			int minutesLeft = (int)(timeLeft / 60f);
+			int hoursLeft = (int)(minutesLeft / 60f);
+			minutesLeft = minutesLeft % 60;
 
-			str = (minLeft >0 ? minLeft+"h ":"");
-			str+=(secLeft ==0&&minLeft<1?"<1m":secLeft+"m");
+			str = (hoursLeft >0 ? hoursLeft+"h ":"");
+			str+=(minutesLeft ==0&&hoursLeft<1?"<1m":minutesLeft+"m");
 			// A timeLeft of 0 or -1 means there is no timer, so the label is blanked.
 			if(timeLeft==-1||timeLeft ==0)
 				str = "";
 			bounds.setText(style.font, str);
-			fontScaleX = getWidth() * 0.25f;
-			fontScaleY = getHeight() * 0.5f;
-			fontScale = Math.min(fontScaleY / bounds.height, fontScaleX / bounds.width);
+			maxTextWidth = getWidth() * 0.25f;
+			maxTextHeight = getHeight() * 0.5f;
+			fontScale = Math.min(maxTextHeight / bounds.height, maxTextWidth / bounds.width);
 			style.font.getData().setScale(Math.max(fontScale, 0.01f));
 			cache.setText(str, 0, 0, bounds.width, Align.left, false);
 			cache.setColor(style.fontColor == null ? color : tmpColor.set(color).mul(style.fontColor));
