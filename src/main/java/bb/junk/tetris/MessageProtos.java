@@ -221,7 +221,6 @@ public final class MessageProtos {
         private Message(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             initFields();
-            int mutable_bitField0_ = 0;
             UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
@@ -242,7 +241,7 @@ public final class MessageProtos {
                             int rawValue = input.readEnum();
                             MessageType value = MessageType.valueOf(rawValue);
                             if (value == null) {
-                                unknownFields.mergeVarintField(1, rawValue);
+                                unknownFields.mergeVarintField(TYPE_FIELD_NUMBER, rawValue);
                             } else {
                                 bitField0_ |= 0x00000001;
                                 type_ = value;
@@ -482,25 +481,25 @@ public final class MessageProtos {
         public void writeTo(CodedOutputStream output) throws IOException {
             getSerializedSize();
             if ((bitField0_ & 0x00000001) == 0x00000001) {
-                output.writeEnum(1, type_.getNumber());
+                output.writeEnum(TYPE_FIELD_NUMBER, type_.getNumber());
             }
             if ((bitField0_ & 0x00000002) == 0x00000002) {
-                output.writeMessage(2, swap_);
+                output.writeMessage(SWAP_FIELD_NUMBER, swap_);
             }
             if ((bitField0_ & 0x00000004) == 0x00000004) {
-                output.writeMessage(3, player_);
+                output.writeMessage(PLAYER_FIELD_NUMBER, player_);
             }
             if ((bitField0_ & 0x00000008) == 0x00000008) {
-                output.writeMessage(4, state_);
+                output.writeMessage(STATE_FIELD_NUMBER, state_);
             }
             if ((bitField0_ & 0x00000010) == 0x00000010) {
-                output.writeInt32(5, numDropBlocks_);
+                output.writeInt32(NUMDROPBLOCKS_FIELD_NUMBER, numDropBlocks_);
             }
             if ((bitField0_ & 0x00000020) == 0x00000020) {
-                output.writeMessage(6, theme_);
+                output.writeMessage(THEME_FIELD_NUMBER, theme_);
             }
             if ((bitField0_ & 0x00000040) == 0x00000040) {
-                output.writeInt32(7, gameId_);
+                output.writeInt32(GAMEID_FIELD_NUMBER, gameId_);
             }
             getUnknownFields().writeTo(output);
         }
@@ -517,25 +516,25 @@ public final class MessageProtos {
                 if ((bitField0_ & 0x00000001) == 0x00000001) {
                     // The enum is sized by its wire number, not its ordinal. type_ is read only
                     // when its presence bit is set.
-                    size += CodedOutputStream.computeEnumSize(1, type_.getNumber());
+                    size += CodedOutputStream.computeEnumSize(TYPE_FIELD_NUMBER, type_.getNumber());
                 }
                 if ((bitField0_ & 0x00000002) == 0x00000002) {
-                    size += CodedOutputStream.computeMessageSize(2, swap_);
+                    size += CodedOutputStream.computeMessageSize(SWAP_FIELD_NUMBER, swap_);
                 }
                 if ((bitField0_ & 0x00000004) == 0x00000004) {
-                    size += CodedOutputStream.computeMessageSize(3, player_);
+                    size += CodedOutputStream.computeMessageSize(PLAYER_FIELD_NUMBER, player_);
                 }
                 if ((bitField0_ & 0x00000008) == 0x00000008) {
-                    size += CodedOutputStream.computeMessageSize(4, state_);
+                    size += CodedOutputStream.computeMessageSize(STATE_FIELD_NUMBER, state_);
                 }
                 if ((bitField0_ & 0x00000010) == 0x00000010) {
-                    size += CodedOutputStream.computeInt32Size(5, numDropBlocks_);
+                    size += CodedOutputStream.computeInt32Size(NUMDROPBLOCKS_FIELD_NUMBER, numDropBlocks_);
                 }
                 if ((bitField0_ & 0x00000020) == 0x00000020) {
-                    size += CodedOutputStream.computeMessageSize(6, theme_);
+                    size += CodedOutputStream.computeMessageSize(THEME_FIELD_NUMBER, theme_);
                 }
                 if ((bitField0_ & 0x00000040) == 0x00000040) {
-                    size += CodedOutputStream.computeInt32Size(7, gameId_);
+                    size += CodedOutputStream.computeInt32Size(GAMEID_FIELD_NUMBER, gameId_);
                 }
                 size += getUnknownFields().getSerializedSize();
                 memoizedSerializedSize = size;
@@ -615,8 +614,7 @@ public final class MessageProtos {
         @Override
         protected MessageProtos.Message.Builder newBuilderForType(
                 GeneratedMessage.BuilderParent parent) {
-            MessageProtos.Message.Builder builder = new MessageProtos.Message.Builder(parent);
-            return builder;
+            return new MessageProtos.Message.Builder(parent);
         }
 
         /**
@@ -1400,11 +1398,11 @@ public final class MessageProtos {
 
             public static MessageType valueOf(int value) {
                 switch (value) {
-                    case 0: return SWAP;
-                    case 1: return PLAYER;
-                    case 2: return TETRIS_STATE;
-                    case 3: return DROP_BLOCK;
-                    case 4: return THEME;
+                    case SWAP_VALUE: return SWAP;
+                    case PLAYER_VALUE: return PLAYER;
+                    case TETRIS_STATE_VALUE: return TETRIS_STATE;
+                    case DROP_BLOCK_VALUE: return DROP_BLOCK;
+                    case THEME_VALUE: return THEME;
                     // Numbers outside 0 to 4 map to null rather than throwing, so valueOf(5)
                     // returns null and callers must handle it.
                     default: return null;
@@ -1673,19 +1671,19 @@ public final class MessageProtos {
                 // Only fields whose presence bit is set are written. A field set to 0 is still
                 // written, while an unset field is left out entirely.
                 if ((this.bitField0_ & 1) == 1) {
-                    output.writeInt32(1, this.columnA_);
+                    output.writeInt32(COLUMNA_FIELD_NUMBER, this.columnA_);
                 }
 
                 if ((this.bitField0_ & 2) == 2) {
-                    output.writeInt32(2, this.rowA_);
+                    output.writeInt32(ROWA_FIELD_NUMBER, this.rowA_);
                 }
 
                 if ((this.bitField0_ & 4) == 4) {
-                    output.writeInt32(3, this.columnB_);
+                    output.writeInt32(COLUMNB_FIELD_NUMBER, this.columnB_);
                 }
 
                 if ((this.bitField0_ & 8) == 8) {
-                    output.writeInt32(4, this.rowB_);
+                    output.writeInt32(ROWB_FIELD_NUMBER, this.rowB_);
                 }
 
                 this.getUnknownFields().writeTo(output);
@@ -1704,19 +1702,19 @@ public final class MessageProtos {
                 } else {
                     size = 0;
                     if ((this.bitField0_ & 1) == 1) {
-                        size += CodedOutputStream.computeInt32Size(1, this.columnA_);
+                        size += CodedOutputStream.computeInt32Size(COLUMNA_FIELD_NUMBER, this.columnA_);
                     }
 
                     if ((this.bitField0_ & 2) == 2) {
-                        size += CodedOutputStream.computeInt32Size(2, this.rowA_);
+                        size += CodedOutputStream.computeInt32Size(ROWA_FIELD_NUMBER, this.rowA_);
                     }
 
                     if ((this.bitField0_ & 4) == 4) {
-                        size += CodedOutputStream.computeInt32Size(3, this.columnB_);
+                        size += CodedOutputStream.computeInt32Size(COLUMNB_FIELD_NUMBER, this.columnB_);
                     }
 
                     if ((this.bitField0_ & 8) == 8) {
-                        size += CodedOutputStream.computeInt32Size(4, this.rowB_);
+                        size += CodedOutputStream.computeInt32Size(ROWB_FIELD_NUMBER, this.rowB_);
                     }
 
                     size += this.getUnknownFields().getSerializedSize();
@@ -1794,8 +1792,7 @@ public final class MessageProtos {
             }
 
             protected Builder newBuilderForType(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
-                Builder builder = new Builder(parent);
-                return builder;
+                return new Builder(parent);
             }
 
             static {
@@ -2143,7 +2140,6 @@ public final class MessageProtos {
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 initFields();
-                int mutable_bitField0_ = 0;
                 UnknownFieldSet.Builder unknownFields =
                         UnknownFieldSet.newBuilder();
                 try {
@@ -2170,7 +2166,7 @@ public final class MessageProtos {
                                 int rawValue = input.readEnum();
                                 PlayerDoing value = PlayerDoing.valueOf(rawValue);
                                 if (value == null) {
-                                    unknownFields.mergeVarintField(2, rawValue);
+                                    unknownFields.mergeVarintField(DOING_FIELD_NUMBER, rawValue);
                                 } else {
                                     bitField0_ |= 0x00000002;
                                     doing_ = value;
@@ -2233,9 +2229,9 @@ public final class MessageProtos {
 
                 public static PlayerDoing valueOf(int value) {
                     switch (value) {
-                        case 0: return NOT_READY;
-                        case 1: return READY;
-                        case 2: return PLAYING;
+                        case NOT_READY_VALUE: return NOT_READY;
+                        case READY_VALUE: return READY;
+                        case PLAYING_VALUE: return PLAYING;
                         default: return null;
                     }
                 }
@@ -2363,10 +2359,10 @@ public final class MessageProtos {
                     throws IOException {
                 getSerializedSize();
                 if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                    output.writeBytes(1, getIdBytes());
+                    output.writeBytes(ID_FIELD_NUMBER, getIdBytes());
                 }
                 if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                    output.writeEnum(2, doing_.getNumber());
+                    output.writeEnum(DOING_FIELD_NUMBER, doing_.getNumber());
                 }
                 getUnknownFields().writeTo(output);
             }
@@ -2380,11 +2376,11 @@ public final class MessageProtos {
                 size = 0;
                 if (((bitField0_ & 0x00000001) == 0x00000001)) {
                     size += CodedOutputStream
-                            .computeBytesSize(1, getIdBytes());
+                            .computeBytesSize(ID_FIELD_NUMBER, getIdBytes());
                 }
                 if (((bitField0_ & 0x00000002) == 0x00000002)) {
                     size += CodedOutputStream
-                            .computeEnumSize(2, doing_.getNumber());
+                            .computeEnumSize(DOING_FIELD_NUMBER, doing_.getNumber());
                 }
                 size += getUnknownFields().getSerializedSize();
                 memoizedSerializedSize = size;
@@ -2463,8 +2459,7 @@ public final class MessageProtos {
             @Override
             protected Builder newBuilderForType(
                     BuilderParent parent) {
-                Builder builder = new Builder(parent);
-                return builder;
+                return new Builder(parent);
             }
             /**
              * Protobuf type {@code tetris.Message.Player}
@@ -2978,19 +2973,19 @@ public final class MessageProtos {
                 // Only fields whose presence bit is set are written. An explicit zero that was set
                 // is still sent, and an unset field is omitted.
                 if ((bitField0_ & 0x00000001) == 0x00000001) {
-                    output.writeInt32(1, type_);
+                    output.writeInt32(TYPE_FIELD_NUMBER, type_);
                 }
                 if ((bitField0_ & 0x00000002) == 0x00000002) {
-                    output.writeInt32(2, row_);
+                    output.writeInt32(ROW_FIELD_NUMBER, row_);
                 }
                 if ((bitField0_ & 0x00000004) == 0x00000004) {
-                    output.writeInt32(3, column_);
+                    output.writeInt32(COLUMN_FIELD_NUMBER, column_);
                 }
                 if ((bitField0_ & 0x00000008) == 0x00000008) {
-                    output.writeFloat(4, falling_);
+                    output.writeFloat(FALLING_FIELD_NUMBER, falling_);
                 }
                 if ((bitField0_ & 0x00000010) == 0x00000010) {
-                    output.writeInt32(5, cracked_);
+                    output.writeInt32(CRACKED_FIELD_NUMBER, cracked_);
                 }
                 // Unknown fields kept from parsing are written back after the known ones, so they
                 // survive a parse and write round trip.
@@ -3009,19 +3004,19 @@ public final class MessageProtos {
                 if (size == -1) {
                     size = 0;
                     if ((bitField0_ & 0x00000001) == 0x00000001) {
-                        size += CodedOutputStream.computeInt32Size(1, type_);
+                        size += CodedOutputStream.computeInt32Size(TYPE_FIELD_NUMBER, type_);
                     }
                     if ((bitField0_ & 0x00000002) == 0x00000002) {
-                        size += CodedOutputStream.computeInt32Size(2, row_);
+                        size += CodedOutputStream.computeInt32Size(ROW_FIELD_NUMBER, row_);
                     }
                     if ((bitField0_ & 0x00000004) == 0x00000004) {
-                        size += CodedOutputStream.computeInt32Size(3, column_);
+                        size += CodedOutputStream.computeInt32Size(COLUMN_FIELD_NUMBER, column_);
                     }
                     if ((bitField0_ & 0x00000008) == 0x00000008) {
-                        size += CodedOutputStream.computeFloatSize(4, falling_);
+                        size += CodedOutputStream.computeFloatSize(FALLING_FIELD_NUMBER, falling_);
                     }
                     if ((bitField0_ & 0x00000010) == 0x00000010) {
-                        size += CodedOutputStream.computeInt32Size(5, cracked_);
+                        size += CodedOutputStream.computeInt32Size(CRACKED_FIELD_NUMBER, cracked_);
                     }
                     size += getUnknownFields().getSerializedSize();
                     memoizedSerializedSize = size;
@@ -3117,8 +3112,7 @@ public final class MessageProtos {
             @Override
             protected MessageProtos.Message.Block.Builder newBuilderForType(
                     GeneratedMessage.BuilderParent parent) {
-                MessageProtos.Message.Block.Builder builder = new MessageProtos.Message.Block.Builder(parent);
-                return builder;
+                return new MessageProtos.Message.Block.Builder(parent);
             }
 
             public static final class Builder extends GeneratedMessage.Builder<MessageProtos.Message.Block.Builder> implements BlockOrBuilder {
@@ -4016,43 +4010,43 @@ public final class MessageProtos {
                 // count exactly the same fields, or the length prefix written by an enclosing message will
                 // not match these bytes.
                 for (int i = 0; i < blocks_.size(); i++) {
-                    output.writeMessage(1, blocks_.get(i));
+                    output.writeMessage(BLOCKS_FIELD_NUMBER, blocks_.get(i));
                 }
                 if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                    output.writeFloat(2, yOffset_);
+                    output.writeFloat(Y_OFFSET_FIELD_NUMBER, yOffset_);
                 }
                 if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                    output.writeFloat(3, raiseDelayTimer_);
+                    output.writeFloat(RAISE_DELAY_TIMER_FIELD_NUMBER, raiseDelayTimer_);
                 }
                 for (int i = 0; i < bottomBlocks_.size(); i++) {
-                    output.writeMessage(4, bottomBlocks_.get(i));
+                    output.writeMessage(BOTTOM_BLOCKS_FIELD_NUMBER, bottomBlocks_.get(i));
                 }
                 if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                    output.writeInt32(5, score_);
+                    output.writeInt32(SCORE_FIELD_NUMBER, score_);
                 }
                 if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                    output.writeFloat(6, speed_);
+                    output.writeFloat(SPEED_FIELD_NUMBER, speed_);
                 }
                 if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                    output.writeFloat(7, speedDelay_);
+                    output.writeFloat(SPEED_DELAY_FIELD_NUMBER, speedDelay_);
                 }
                 if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                    output.writeFloat(8, matching_);
+                    output.writeFloat(MATCHING_FIELD_NUMBER, matching_);
                 }
                 if (((bitField0_ & 0x00000040) == 0x00000040)) {
-                    output.writeInt32(9, combo_);
+                    output.writeInt32(COMBO_FIELD_NUMBER, combo_);
                 }
                 if (((bitField0_ & 0x00000080) == 0x00000080)) {
-                    output.writeFloat(10, dropBlockDelay_);
+                    output.writeFloat(DROP_BLOCK_DELAY_FIELD_NUMBER, dropBlockDelay_);
                 }
                 for (int i = 0; i < newDropBlocks_.size(); i++) {
-                    output.writeMessage(11, newDropBlocks_.get(i));
+                    output.writeMessage(NEW_DROP_BLOCKS_FIELD_NUMBER, newDropBlocks_.get(i));
                 }
                 if (((bitField0_ & 0x00000100) == 0x00000100)) {
-                    output.writeInt32(12, numFallingBlocks_);
+                    output.writeInt32(NUM_FALLING_BLOCKS_FIELD_NUMBER, numFallingBlocks_);
                 }
                 if (((bitField0_ & 0x00000200) == 0x00000200)) {
-                    output.writeInt32(13, doing_);
+                    output.writeInt32(DOING_FIELD_NUMBER, doing_);
                 }
                 getUnknownFields().writeTo(output);
             }
@@ -4069,58 +4063,58 @@ public final class MessageProtos {
                 size = 0;
                 for (int i = 0; i < blocks_.size(); i++) {
                     size += CodedOutputStream
-                        .computeMessageSize(1, blocks_.get(i));
+                        .computeMessageSize(BLOCKS_FIELD_NUMBER, blocks_.get(i));
                 }
                 if (((bitField0_ & 0x00000001) == 0x00000001)) {
                     // Floats are fixed width: 1 tag byte plus 4 value bytes, 5 bytes whatever the value.
                     size += CodedOutputStream
-                        .computeFloatSize(2, yOffset_);
+                        .computeFloatSize(Y_OFFSET_FIELD_NUMBER, yOffset_);
                 }
                 if (((bitField0_ & 0x00000002) == 0x00000002)) {
                     size += CodedOutputStream
-                        .computeFloatSize(3, raiseDelayTimer_);
+                        .computeFloatSize(RAISE_DELAY_TIMER_FIELD_NUMBER, raiseDelayTimer_);
                 }
                 for (int i = 0; i < bottomBlocks_.size(); i++) {
                     size += CodedOutputStream
-                        .computeMessageSize(4, bottomBlocks_.get(i));
+                        .computeMessageSize(BOTTOM_BLOCKS_FIELD_NUMBER, bottomBlocks_.get(i));
                 }
                 if (((bitField0_ & 0x00000004) == 0x00000004)) {
                     // int32 is written as a plain varint, so a negative score takes 10 bytes. Field 5
                     // holding -1 costs 11 bytes with its tag, while 5 costs 2.
                     size += CodedOutputStream
-                        .computeInt32Size(5, score_);
+                        .computeInt32Size(SCORE_FIELD_NUMBER, score_);
                 }
                 if (((bitField0_ & 0x00000008) == 0x00000008)) {
                     size += CodedOutputStream
-                        .computeFloatSize(6, speed_);
+                        .computeFloatSize(SPEED_FIELD_NUMBER, speed_);
                 }
                 if (((bitField0_ & 0x00000010) == 0x00000010)) {
                     size += CodedOutputStream
-                        .computeFloatSize(7, speedDelay_);
+                        .computeFloatSize(SPEED_DELAY_FIELD_NUMBER, speedDelay_);
                 }
                 if (((bitField0_ & 0x00000020) == 0x00000020)) {
                     size += CodedOutputStream
-                        .computeFloatSize(8, matching_);
+                        .computeFloatSize(MATCHING_FIELD_NUMBER, matching_);
                 }
                 if (((bitField0_ & 0x00000040) == 0x00000040)) {
                     size += CodedOutputStream
-                        .computeInt32Size(9, combo_);
+                        .computeInt32Size(COMBO_FIELD_NUMBER, combo_);
                 }
                 if (((bitField0_ & 0x00000080) == 0x00000080)) {
                     size += CodedOutputStream
-                        .computeFloatSize(10, dropBlockDelay_);
+                        .computeFloatSize(DROP_BLOCK_DELAY_FIELD_NUMBER, dropBlockDelay_);
                 }
                 for (int i = 0; i < newDropBlocks_.size(); i++) {
                     size += CodedOutputStream
-                        .computeMessageSize(11, newDropBlocks_.get(i));
+                        .computeMessageSize(NEW_DROP_BLOCKS_FIELD_NUMBER, newDropBlocks_.get(i));
                 }
                 if (((bitField0_ & 0x00000100) == 0x00000100)) {
                     size += CodedOutputStream
-                        .computeInt32Size(12, numFallingBlocks_);
+                        .computeInt32Size(NUM_FALLING_BLOCKS_FIELD_NUMBER, numFallingBlocks_);
                 }
                 if (((bitField0_ & 0x00000200) == 0x00000200)) {
                     size += CodedOutputStream
-                        .computeInt32Size(13, doing_);
+                        .computeInt32Size(DOING_FIELD_NUMBER, doing_);
                 }
                 size += getUnknownFields().getSerializedSize();
                 memoizedSerializedSize = size;
@@ -4214,8 +4208,7 @@ public final class MessageProtos {
             @Override
             protected Builder newBuilderForType(
                     BuilderParent parent) {
-                Builder builder = new Builder(parent);
-                return builder;
+                return new Builder(parent);
             }
             /**
              * Protobuf type {@code tetris.Message.State}
@@ -6147,8 +6140,7 @@ public final class MessageProtos {
                 // changes its fields after construction.
                 byte isInitialized = memoizedIsInitialized;
                 if (isInitialized != -1) {
-                    boolean answer = (isInitialized == 1);
-                    return answer;
+                    return isInitialized == 1;
                 }
 
                 // The checks follow field order and stop at the first missing field, caching
@@ -6233,58 +6225,58 @@ public final class MessageProtos {
                 // getSerializedSize must test the same bits; otherwise the reported size would not
                 // match the bytes written.
                 if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                    output.writeInt32(1, tableBackground_);
+                    output.writeInt32(TABLEBACKGROUND_FIELD_NUMBER, tableBackground_);
                 }
                 if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                    output.writeInt32(2, blockStyleA_);
+                    output.writeInt32(BLOCKSTYLEA_FIELD_NUMBER, blockStyleA_);
                 }
                 if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                    output.writeInt32(3, blockStyleB_);
+                    output.writeInt32(BLOCKSTYLEB_FIELD_NUMBER, blockStyleB_);
                 }
                 if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                    output.writeInt32(4, blockStyleC_);
+                    output.writeInt32(BLOCKSTYLEC_FIELD_NUMBER, blockStyleC_);
                 }
                 if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                    output.writeInt32(5, blockStyleD_);
+                    output.writeInt32(BLOCKSTYLED_FIELD_NUMBER, blockStyleD_);
                 }
                 if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                    output.writeInt32(6, blockStyleE_);
+                    output.writeInt32(BLOCKSTYLEE_FIELD_NUMBER, blockStyleE_);
                 }
                 if (((bitField0_ & 0x00000040) == 0x00000040)) {
-                    output.writeInt32(7, blockColorA_);
+                    output.writeInt32(BLOCKCOLORA_FIELD_NUMBER, blockColorA_);
                 }
                 if (((bitField0_ & 0x00000080) == 0x00000080)) {
-                    output.writeInt32(8, blockColorB_);
+                    output.writeInt32(BLOCKCOLORB_FIELD_NUMBER, blockColorB_);
                 }
                 if (((bitField0_ & 0x00000100) == 0x00000100)) {
-                    output.writeInt32(9, blockColorC_);
+                    output.writeInt32(BLOCKCOLORC_FIELD_NUMBER, blockColorC_);
                 }
                 if (((bitField0_ & 0x00000200) == 0x00000200)) {
-                    output.writeInt32(10, blockColorD_);
+                    output.writeInt32(BLOCKCOLORD_FIELD_NUMBER, blockColorD_);
                 }
                 if (((bitField0_ & 0x00000400) == 0x00000400)) {
-                    output.writeInt32(11, blockColorE_);
+                    output.writeInt32(BLOCKCOLORE_FIELD_NUMBER, blockColorE_);
                 }
                 if (((bitField0_ & 0x00000800) == 0x00000800)) {
-                    output.writeInt32(12, blockChunkA_);
+                    output.writeInt32(BLOCKCHUNKA_FIELD_NUMBER, blockChunkA_);
                 }
                 if (((bitField0_ & 0x00001000) == 0x00001000)) {
-                    output.writeInt32(13, blockChunkB_);
+                    output.writeInt32(BLOCKCHUNKB_FIELD_NUMBER, blockChunkB_);
                 }
                 if (((bitField0_ & 0x00002000) == 0x00002000)) {
-                    output.writeInt32(14, blockChunkC_);
+                    output.writeInt32(BLOCKCHUNKC_FIELD_NUMBER, blockChunkC_);
                 }
                 if (((bitField0_ & 0x00004000) == 0x00004000)) {
-                    output.writeInt32(15, blockChunkD_);
+                    output.writeInt32(BLOCKCHUNKD_FIELD_NUMBER, blockChunkD_);
                 }
                 if (((bitField0_ & 0x00008000) == 0x00008000)) {
-                    output.writeInt32(16, blockChunkE_);
+                    output.writeInt32(BLOCKCHUNKE_FIELD_NUMBER, blockChunkE_);
                 }
                 if (((bitField0_ & 0x00010000) == 0x00010000)) {
-                    output.writeInt32(17, mrWallColor_);
+                    output.writeInt32(MRWALLCOLOR_FIELD_NUMBER, mrWallColor_);
                 }
                 if (((bitField0_ & 0x00020000) == 0x00020000)) {
-                    output.writeInt32(18, screenBackground_);
+                    output.writeInt32(SCREENBACKGROUND_FIELD_NUMBER, screenBackground_);
                 }
                 // Unknown fields kept from parsing are written last, after field 18.
                 getUnknownFields().writeTo(output);
@@ -6304,75 +6296,75 @@ public final class MessageProtos {
                     // takes 3. Any negative value takes 10 value bytes, so field 1 with -1 takes
                     // 11.
                     size += CodedOutputStream
-                            .computeInt32Size(1, tableBackground_);
+                            .computeInt32Size(TABLEBACKGROUND_FIELD_NUMBER, tableBackground_);
                 }
                 if (((bitField0_ & 0x00000002) == 0x00000002)) {
                     size += CodedOutputStream
-                            .computeInt32Size(2, blockStyleA_);
+                            .computeInt32Size(BLOCKSTYLEA_FIELD_NUMBER, blockStyleA_);
                 }
                 if (((bitField0_ & 0x00000004) == 0x00000004)) {
                     size += CodedOutputStream
-                            .computeInt32Size(3, blockStyleB_);
+                            .computeInt32Size(BLOCKSTYLEB_FIELD_NUMBER, blockStyleB_);
                 }
                 if (((bitField0_ & 0x00000008) == 0x00000008)) {
                     size += CodedOutputStream
-                            .computeInt32Size(4, blockStyleC_);
+                            .computeInt32Size(BLOCKSTYLEC_FIELD_NUMBER, blockStyleC_);
                 }
                 if (((bitField0_ & 0x00000010) == 0x00000010)) {
                     size += CodedOutputStream
-                            .computeInt32Size(5, blockStyleD_);
+                            .computeInt32Size(BLOCKSTYLED_FIELD_NUMBER, blockStyleD_);
                 }
                 if (((bitField0_ & 0x00000020) == 0x00000020)) {
                     size += CodedOutputStream
-                            .computeInt32Size(6, blockStyleE_);
+                            .computeInt32Size(BLOCKSTYLEE_FIELD_NUMBER, blockStyleE_);
                 }
                 if (((bitField0_ & 0x00000040) == 0x00000040)) {
                     size += CodedOutputStream
-                            .computeInt32Size(7, blockColorA_);
+                            .computeInt32Size(BLOCKCOLORA_FIELD_NUMBER, blockColorA_);
                 }
                 if (((bitField0_ & 0x00000080) == 0x00000080)) {
                     size += CodedOutputStream
-                            .computeInt32Size(8, blockColorB_);
+                            .computeInt32Size(BLOCKCOLORB_FIELD_NUMBER, blockColorB_);
                 }
                 if (((bitField0_ & 0x00000100) == 0x00000100)) {
                     size += CodedOutputStream
-                            .computeInt32Size(9, blockColorC_);
+                            .computeInt32Size(BLOCKCOLORC_FIELD_NUMBER, blockColorC_);
                 }
                 if (((bitField0_ & 0x00000200) == 0x00000200)) {
                     size += CodedOutputStream
-                            .computeInt32Size(10, blockColorD_);
+                            .computeInt32Size(BLOCKCOLORD_FIELD_NUMBER, blockColorD_);
                 }
                 if (((bitField0_ & 0x00000400) == 0x00000400)) {
                     size += CodedOutputStream
-                            .computeInt32Size(11, blockColorE_);
+                            .computeInt32Size(BLOCKCOLORE_FIELD_NUMBER, blockColorE_);
                 }
                 if (((bitField0_ & 0x00000800) == 0x00000800)) {
                     size += CodedOutputStream
-                            .computeInt32Size(12, blockChunkA_);
+                            .computeInt32Size(BLOCKCHUNKA_FIELD_NUMBER, blockChunkA_);
                 }
                 if (((bitField0_ & 0x00001000) == 0x00001000)) {
                     size += CodedOutputStream
-                            .computeInt32Size(13, blockChunkB_);
+                            .computeInt32Size(BLOCKCHUNKB_FIELD_NUMBER, blockChunkB_);
                 }
                 if (((bitField0_ & 0x00002000) == 0x00002000)) {
                     size += CodedOutputStream
-                            .computeInt32Size(14, blockChunkC_);
+                            .computeInt32Size(BLOCKCHUNKC_FIELD_NUMBER, blockChunkC_);
                 }
                 if (((bitField0_ & 0x00004000) == 0x00004000)) {
                     size += CodedOutputStream
-                            .computeInt32Size(15, blockChunkD_);
+                            .computeInt32Size(BLOCKCHUNKD_FIELD_NUMBER, blockChunkD_);
                 }
                 if (((bitField0_ & 0x00008000) == 0x00008000)) {
                     size += CodedOutputStream
-                            .computeInt32Size(16, blockChunkE_);
+                            .computeInt32Size(BLOCKCHUNKE_FIELD_NUMBER, blockChunkE_);
                 }
                 if (((bitField0_ & 0x00010000) == 0x00010000)) {
                     size += CodedOutputStream
-                            .computeInt32Size(17, mrWallColor_);
+                            .computeInt32Size(MRWALLCOLOR_FIELD_NUMBER, mrWallColor_);
                 }
                 if (((bitField0_ & 0x00020000) == 0x00020000)) {
                     size += CodedOutputStream
-                            .computeInt32Size(18, screenBackground_);
+                            .computeInt32Size(SCREENBACKGROUND_FIELD_NUMBER, screenBackground_);
                 }
                 // Unknown fields are counted as well, because writeTo writes them after the known
                 // ones.
@@ -6483,8 +6475,7 @@ public final class MessageProtos {
                     GeneratedMessage.BuilderParent parent) {
                 // A builder created with a parent notifies that parent when it changes. This is
                 // used when a Theme is edited inside an enclosing builder.
-                Theme.Builder builder = new Theme.Builder(parent);
-                return builder;
+                return new Theme.Builder(parent);
             }
 
             public static final class Builder extends GeneratedMessage.Builder<Theme.Builder>
@@ -6540,7 +6531,6 @@ public final class MessageProtos {
 
                 private void maybeForceBuilderInitialization() {
                     // Theme has no nested message fields, so there are no field builders to create.
-                    boolean useFieldBuilders = Theme.alwaysUseFieldBuilders;
                 }
 
                 private static Theme.Builder create() {
@@ -6712,15 +6702,14 @@ public final class MessageProtos {
 
                 @Override
                 public Theme.Builder mergeFrom(com.google.protobuf.Message other) {
-                    Theme.Builder builder = this;
-                    // A Theme takes the field-by-field path above. Any other message type goes to the
+                    // A Theme takes the field-by-field path below. Any other message type goes to the
                     // generic merge in the superclass.
                     if (other instanceof Theme) {
-                        builder = mergeFrom((Theme) other);
+                        mergeFrom((Theme) other);
                     } else {
                         super.mergeFrom(other);
                     }
-                    return builder;
+                    return this;
                 }
 
                 public Theme.Builder mergeFrom(Theme other) {
