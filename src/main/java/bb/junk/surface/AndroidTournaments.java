@@ -7,6 +7,7 @@ import aurelienribon.tweenengine.TweenEquations;
 
 import bb.ideal.aspects.FloatingText;
 import bb.junk.surface.Elements.NextpeerPlayer;
+import bb.junk.surface.Elements.Tetris;
 import bb.junk.tetris.MessageProtos;
 
 import com.badlogic.gdx.Gdx;
@@ -158,12 +159,12 @@ public final class AndroidTournaments extends Tournaments {
 							currentPlayer.pointLabel.setText(currentPlayer.score + "");
 					}
 					// A player who has forfeited or is no longer playing is marked FORFEITING. A
-					// local board in state 1 is moved to state 2.
+					// local board that is PLAYING is moved to GAME_OVER.
 					if (res.didForfeit || !res.isStillPlaying) {
 						currentPlayer.doing = NextpeerPlayer.FORFEITING;
 						if (game.tetris != null) {
-							if (game.tetris.getDoing() == 1)
-								game.tetris.setDoing(2);
+							if (game.tetris.getDoing() == Tetris.PLAYING)
+								game.tetris.setDoing(Tetris.GAME_OVER);
 						}
 					}
 				} else if (p.playerId.equals(opponent.id)) {
@@ -175,10 +176,10 @@ public final class AndroidTournaments extends Tournaments {
 					if (res.didForfeit || !res.isStillPlaying) {
 						opponent.doing = NextpeerPlayer.FORFEITING;
 						if (game.otherTetris != null) {
-							// The board only changes from 1 to 2 once, so repeated status updates
-							// do not show the "Forfeit!" text again.
-							if (game.otherTetris.getDoing() == 1) {
-								game.otherTetris.setDoing(2);
+							// The board only changes from PLAYING to GAME_OVER once, so repeated
+							// status updates do not show the "Forfeit!" text again.
+							if (game.otherTetris.getDoing() == Tetris.PLAYING) {
+								game.otherTetris.setDoing(Tetris.GAME_OVER);
 
 								FloatingText fText = new FloatingText("Forfeit!", game.getSkin());
 								fText.setWidth(300);

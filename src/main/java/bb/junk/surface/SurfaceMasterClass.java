@@ -9,6 +9,7 @@ import bb.junk.surface.Elements.BasicScreen;
 import bb.junk.surface.Elements.Block;
 import bb.junk.surface.Elements.BlockChunk;
 import bb.junk.surface.Elements.MrWall;
+import bb.junk.surface.Elements.NextpeerPlayer;
 import bb.junk.surface.Elements.SpriteTween;
 import bb.junk.surface.Elements.TableTween;
 import bb.junk.surface.Elements.Tetris;
@@ -273,7 +274,7 @@ public class SurfaceMasterClass extends com.badlogic.gdx.Game implements Tournam
 	public void addFloatingText(FloatingText fText) {
 		// Trims oldest-first down to 10 before adding, so the list holds at most 11 texts. The
 		// current screen must be a BasicScreen, or the cast fails.
-		while(fTexts.size() > 10)
+		while(fTexts.size() > SM.MAX_FLOATING_TEXTS)
 			fTexts.remove(0).remove();
 		
 		fTexts.add(fText);
@@ -323,7 +324,7 @@ public class SurfaceMasterClass extends com.badlogic.gdx.Game implements Tournam
 		otherTetrisActor = null;
 		receivedOtherTable = false;
 		otherTetris = new TetrisCo(this);
-		otherTetris.setDoing(4);
+		otherTetris.setDoing(Tetris.GETTING_READY);
 		twoPlayers = true;
 	}
 	
@@ -374,20 +375,20 @@ public class SurfaceMasterClass extends com.badlogic.gdx.Game implements Tournam
 					System.out.println("Received player message");
 					MessageProtos.Message.Player messPlayer = message.getPlayer();
 					
-					// Only the player whose id matches is updated, with 0, 1, 2 for NOT_READY,
-					// READY, PLAYING; any other value leaves it unchanged.
+					// Only the player whose id matches is updated, to NOT_READY, READY or PLAYING;
+					// any other value leaves it unchanged.
 					if(NextpeerPlugin.isAvailable() && NextpeerPlugin.tournaments().opponent.id.equals(messPlayer.getId())) {
 						switch (messPlayer.getDoing()) {
 							case NOT_READY:
-								NextpeerPlugin.tournaments().opponent.doing = 0;
+								NextpeerPlugin.tournaments().opponent.doing = NextpeerPlayer.NOT_READY;
 							break;
 							
 							case READY:
-								NextpeerPlugin.tournaments().opponent.doing = 1;
+								NextpeerPlugin.tournaments().opponent.doing = NextpeerPlayer.READY;
 							break;
 							
 							case PLAYING:
-								NextpeerPlugin.tournaments().opponent.doing = 2;
+								NextpeerPlugin.tournaments().opponent.doing = NextpeerPlayer.PLAYING;
 							break;
 							
 							default:
@@ -398,15 +399,15 @@ public class SurfaceMasterClass extends com.badlogic.gdx.Game implements Tournam
 					else if(NextpeerPlugin.isAvailable() && NextpeerPlugin.tournaments().currentPlayer.id.equals(messPlayer.getId())) {
 						switch (messPlayer.getDoing()) {
 							case NOT_READY:
-								NextpeerPlugin.tournaments().currentPlayer.doing = 0;
+								NextpeerPlugin.tournaments().currentPlayer.doing = NextpeerPlayer.NOT_READY;
 							break;
 							
 							case READY:
-								NextpeerPlugin.tournaments().currentPlayer.doing = 1;
+								NextpeerPlugin.tournaments().currentPlayer.doing = NextpeerPlayer.READY;
 							break;
 							
 							case PLAYING:
-								NextpeerPlugin.tournaments().currentPlayer.doing = 2;
+								NextpeerPlugin.tournaments().currentPlayer.doing = NextpeerPlayer.PLAYING;
 							break;
 							
 							default:
@@ -423,13 +424,13 @@ public class SurfaceMasterClass extends com.badlogic.gdx.Game implements Tournam
 					}
 					// State and swap messages are queued for the opponent's board, not applied
 					// here.
-					otherTetris.recievedMessages.add(message);
+					otherTetris.receivedMessages.add(message);
 				break;
 				
 				case DROP_BLOCK:
 					// Dropped blocks target this player's own board, so tetris must already be set
 					// when one arrives.
-					tetris.recievedMessages.add(message);
+					tetris.receivedMessages.add(message);
 				break;
 				
 				default:

@@ -51,7 +51,7 @@ public class BlockChunk extends Actor {
 		}
 		if (chunk != null) {
 			// Alphas multiply: color.a 1, parentAlpha 0.5 and alpha 0.8 draw at 0.4.
-			chunk.setColor(color.r, color.g, color.b, color.a * parentAlpha * alpha * 1f);
+			chunk.setColor(color.r, color.g, color.b, color.a * parentAlpha * alpha);
 			chunk.setBounds(this.getX() + x, this.getY() + y, this.getWidth(), this.getHeight());
 			chunk.setOrigin(this.getWidth()*0.5f, this.getHeight()*0.5f);
 			chunk.setRotation(rotation);

@@ -9,6 +9,7 @@ import bb.ideal.aspects.FitLabel;
 import bb.ideal.aspects.FloatingText;
 import bb.junk.surface.Assets;
 import bb.junk.surface.Prefs;
+import bb.junk.surface.SM;
 import bb.junk.surface.SurfaceMasterClass;
 import bb.junk.tetris.MessageProtos.Message;
 
@@ -36,7 +37,7 @@ public class Tetris
         tweenManager = game.tweenManager;
 
         speed = 0.3f;
-        speedUpDelay = 26.5f;
+        speedUpDelay = SM.SPEED_UP_DELAY;
     }
     
     public void generateNew()
@@ -52,23 +53,23 @@ public class Tetris
         // Each column takes at most six blocks (rows 0 to 5), 36 cells in all, so 31 blocks always
         // fit and the column search ends. More than 36 would make it loop forever.
         int num = 31;
-        int[] stackHeight = new int[6]; //were we need to place the next block for this column
+        int[] stackHeight = new int[SM.GRID_WIDTH]; //were we need to place the next block for this column
         for (int i = 0; i < num; i++)
         {
             Block b = new Block(this);
             
             do
             {
-                b.column = random.nextInt(6);
+                b.column = random.nextInt(SM.GRID_WIDTH);
             }
-            while (stackHeight[b.column] > 5f + 0.2f); //dont stack a column higher than this at the start
+            while (stackHeight[b.column] > 5); //dont stack a column higher than this at the start
             
             b.row = stackHeight[b.column];
             b.targetRow = b.row;
             stackHeight[b.column]++;
             
             // For the bottom row getBlock is asked for row -1, returns null, and the check passes.
-            boolean checkDown = stackHeight[b.column] >= 0 + 1;
+            boolean checkDown = stackHeight[b.column] >= 1;
             boolean checkLeft = b.column > 0;
             boolean checkRight = b.column < 5;
             
@@ -108,7 +109,7 @@ public class Tetris
         // row 0.
         bottomBlocks.clear();
         Block lastBlock = null;
-        for (int i = 0; i < 6; i++)
+        for (int i = 0; i < SM.GRID_WIDTH; i++)
         {
             Block b = new Block(this);
             Block blockAbove = getBlock(i, 0);
@@ -299,7 +300,7 @@ public class Tetris
 
         bottomBlocks.clear();
         Block lastBlock = null;
-        for (int i = 0; i < 6; i++)
+        for (int i = 0; i < SM.GRID_WIDTH; i++)
         {
             Block b2 = new Block(this);
             Block blockAbove = getBlock(i, 0);
@@ -445,23 +446,23 @@ public class Tetris
                              && NextpeerPlugin.isAvailable();
 
         //RECIEVE MESSAGES
-        ArrayList<Message> p = new ArrayList(recievedMessages); //copy
+        ArrayList<Message> messages = new ArrayList(receivedMessages); //copy
 
         // Each update consumes the whole queue. Only DROP_BLOCK messages are acted on; all other
         // types are discarded here.
-        recievedMessages.clear();
+        receivedMessages.clear();
 
         //see if any players want to drop more blocks
-        for (Iterator<Message> i = p.iterator(); i.hasNext();)
+        for (Iterator<Message> i = messages.iterator(); i.hasNext();)
         {
-            Message q = i.next();
+            Message message = i.next();
 
             //if any players have done a drop block message, add them to the local pool
-            if (q.getType() == Message.MessageType.DROP_BLOCK)
+            if (message.getType() == Message.MessageType.DROP_BLOCK)
             {
                 // Received counts pile up in numFallingBlocks and are released at most six at a
                 // time in the raise section.
-                numFallingBlocks += q.getNumDropBlocks();
+                numFallingBlocks += message.getNumDropBlocks();
             }
         }
 
@@ -485,14 +486,14 @@ public class Tetris
             speedUpDelay -= delta;
             if (speedUpDelay <= 0)
             {
-                speed += 0.07f;
+                speed += SM.SPEED_UP;
                 // Added rather than assigned, so a long frame does not shift the schedule.
-                speedUpDelay += 26.5f;
+                speedUpDelay += SM.SPEED_UP_DELAY;
                 if (actor != null) actor.speedUp();
 
                 if (mrWall != null)
                 {
-                    mrWall.giveImmediate(5, true);
+                    mrWall.giveImmediate(mrWall.SILLY, true);
                 }
             }
 
@@ -538,7 +539,7 @@ public class Tetris
                     b.whiteFailsafe -= delta;
 
                     //is this block going to delete?
-                    if (b.doing == 2 &&
+                    if (b.doing == Block.DYING &&
                         (b.white >= 1 || b.whiteFailsafe <= 0))
                     {                        
                         //if its going to delete, make some exploding blocks too
@@ -548,38 +549,38 @@ public class Tetris
                             // about 80 percent chance.
                             float divide = random.nextInt(3) + 2;
 
-                            float blockWidth = b.blockWidth / (float)divide;
+                            float blockWidth = b.blockWidth / divide;
                             float x = b.x + actor.getX() +
                                       (actor.style.background != null ? actor.style.background.getLeftWidth() : 0);
                             float y = b.y + yOffset + actor.getY() +
                                       (actor.style.background != null ? actor.style.background.getBottomHeight() : 0);
 
-                            for (int j = 0; j < (int)(divide*(float)divide); j++)
+                            for (int j = 0; j < (int)(divide*divide); j++)
                             {
                                 if (random.nextFloat() > .2)
                                 {
                                     BlockChunk chunk = new BlockChunk(actor.style.chunk[b.type]);
                                     chunk.color =
                                             (random.nextBoolean() ? actor.style.blockColorA[b.type] : actor.style.blockColorB[b.type]);
-                                    chunk.setX(x + (j % divide) * (float)blockWidth);
-                                    chunk.setY(y + (int)(j / divide) * (float)blockWidth);
+                                    chunk.setX(x + (j % divide) * blockWidth);
+                                    chunk.setY(y + (int)(j / divide) * blockWidth);
                                     chunk.setWidth(blockWidth);
                                     chunk.setHeight(blockWidth);
                                     chunk.failSafe = 1.4f;
 
-                                    Tween.to(chunk, 1, 1.4f).
+                                    Tween.to(chunk, BlockChunk.BlockChunkTween.X, 1.4f).
                                             target((random.nextBoolean() ? -1 : 1) * (10 + random.nextFloat() * 200)).
                                             ease(TweenEquations.easeOutQuad).start(tweenManager);
-                                    Tween.to(chunk, 2, 0.4f).
+                                    Tween.to(chunk, BlockChunk.BlockChunkTween.Y, 0.4f).
                                             target((100 + random.nextFloat() * 20)).
                                             ease(TweenEquations.easeOutQuad).start(tweenManager);
                                     // Starts once the 0.4 s tween on the same value has ended, so
                                     // the two run back to back.
-                                    Tween.to(chunk, 2, 1.0f).
+                                    Tween.to(chunk, BlockChunk.BlockChunkTween.Y, 1.0f).
                                             delay(0.4f).
                                             target(-1000).
                                             ease(TweenEquations.easeInQuad).start(tweenManager);
-                                    Tween.to(chunk, 4, 1.4f).
+                                    Tween.to(chunk, BlockChunk.BlockChunkTween.ROTATION, 1.4f).
                                             target((random.nextBoolean() ? -1 : 1) * (360 + 180 * random.nextInt(20))).
                                             ease(TweenEquations.easeOutQuad).start(tweenManager);
 
@@ -591,11 +592,11 @@ public class Tetris
                         // Removal waits for the white tween to reach 1. If that tween stalls, it
                         // waits for the 0.5 s whiteFailsafe set at match time instead, which
                         // outlasts the 0.4 s tween. Iterator removal keeps this loop valid. b
-                        // still runs the rest of this pass, but doing 2 skips the movement code.
+                        // still runs the rest of this pass, but DYING skips the movement code.
                         i.remove();
                     }
 
-                    if (b.doing == 1)
+                    if (b.doing == Block.PLAYING)
                     {
                         if (b.isSliding())
                         {
@@ -642,7 +643,7 @@ public class Tetris
 
                 // Gravity: a resting block with no resting block directly below gets a target one
                 // row lower. It falls one row at a time and is checked again after each landing.
-                if (b.doing == 1 &&
+                if (b.doing == Block.PLAYING &&
                     b.row > 0 &&
                     !b.isSliding() && !b.isFalling())
                 {
@@ -701,7 +702,7 @@ public class Tetris
                 {
                     Block b = i.next();
 
-                    if (b.doing == 1)
+                    if (b.doing == Block.PLAYING)
                     {
                         //find vertical matches
                         ArrayList<Block> matching = new ArrayList();
@@ -724,7 +725,7 @@ public class Tetris
                         if (matching.size() >= 2)
                         {
                             Match m = new Match();
-                            m.direction = 1; //vertical
+                            m.direction = m.VERTICAL;
                             m.add(b);
 
                             for (Iterator<Block> j = matching.iterator(); j.hasNext();)
@@ -755,7 +756,7 @@ public class Tetris
                         if (matching.size() >= 2)
                         {
                             Match m = new Match();
-                            m.direction = 0; //horizontal
+                            m.direction = m.HORIZONTAL;
                             m.add(b);
 
                             for (Iterator<Block> j = matching.iterator(); j.hasNext();)
@@ -783,12 +784,12 @@ public class Tetris
                     for (Iterator<Block> j = m.blocks.iterator(); j.hasNext();)
                     {
                         Block b = j.next();
-                        b.doing = 2;
+                        b.doing = Block.DYING;
                         // The 0.5 s fail-safe outlasts the 0.4 s tween below, so deletion happens
                         // even if the tween is cut short.
                         b.whiteFailsafe = 0.5f;
 
-                        Tween.to(b, 4, 0.4f).
+                        Tween.to(b, Block.BlockTween.COLOR_W, 0.4f).
                                 target(1).ease(TweenEquations.easeOutQuad).start(tweenManager);
                     }
 
@@ -816,9 +817,9 @@ public class Tetris
 
                     game.addFloatingText(fText);
 
-                    Tween.to(fText, 2, 1).
+                    Tween.to(fText, FloatingText.FloatingTextTween.Y, 1).
                             target(100 + startY).ease(TweenEquations.easeOutQuad).start(tweenManager);
-                    Tween.to(fText, 3, 1).
+                    Tween.to(fText, FloatingText.FloatingTextTween.ALPHA, 1).
                             target(0).delay(0.7f).ease(TweenEquations.easeInQuad).start(tweenManager);
 
 
@@ -885,11 +886,11 @@ public class Tetris
                         }
                     }
 
-                    Tween.to(fText, 2, 1.4f).
+                    Tween.to(fText, FloatingText.FloatingTextTween.Y, 1.4f).
                             target(endY).ease(TweenEquations.easeOutQuad).start(tweenManager);
-                    Tween.to(fText, 1, 1.4f).
+                    Tween.to(fText, FloatingText.FloatingTextTween.X, 1.4f).
                             target(endX).ease(TweenEquations.easeOutQuad).start(tweenManager);
-                    Tween.to(fText, 3, 1.4f).
+                    Tween.to(fText, FloatingText.FloatingTextTween.ALPHA, 1.4f).
                             target(0).delay(0.9f).ease(TweenEquations.easeInQuad).start(tweenManager);
                     
                     if (isPlayer)
@@ -906,19 +907,19 @@ public class Tetris
                         switch (combo)
                         {
                             case 2:
-                                mrWall.giveImmediate(2, true);
+                                mrWall.giveImmediate(mrWall.UPSET, true);
                                 break;
                             case 3:
-                                mrWall.giveImmediate(3, true);
+                                mrWall.giveImmediate(mrWall.AGAST, true);
                                 break;
                             case 4:
-                                mrWall.giveImmediate(4, true);
+                                mrWall.giveImmediate(mrWall.POKER, true);
                                 break;
                             case 5:
-                                mrWall.giveImmediate(1, true);
+                                mrWall.giveImmediate(mrWall.ANGRY, true);
                                 break;
                             default:
-                                mrWall.giveImmediate(7, true);
+                                mrWall.giveImmediate(mrWall.DISBELIEF, true);
                                 break;
                         }
                     }
@@ -938,7 +939,7 @@ public class Tetris
                 // row.
                 if (b2 != null)
                 {
-                    if (b2.isSliding() || b2.isFalling() || b2.doing == 2)
+                    if (b2.isSliding() || b2.isFalling() || b2.doing == Block.DYING)
                     {
                         doSwap = false;
                     }
@@ -999,7 +1000,7 @@ public class Tetris
                 // leaves both blocks untouched.
                 if (b1 != null && doSwap)
                 {
-                    if (b1.isSliding() || b1.isFalling() || b1.doing == 2)
+                    if (b1.isSliding() || b1.isFalling() || b1.doing == Block.DYING)
                     {
                         doSwap = false;
                     }
@@ -1015,7 +1016,7 @@ public class Tetris
                         move.duration = 0.15f + 0.001f;
                         b1.move = move;
 
-                        Tween.to(b1, 1, 0.15f).target(swapB.x * b1.blockWidth).ease(TweenEquations.easeInOutQuad).
+                        Tween.to(b1, Block.BlockTween.X, 0.15f).target(swapB.x * b1.blockWidth).ease(TweenEquations.easeInOutQuad).
                                 start(tweenManager);
                     }
                 }
@@ -1029,7 +1030,7 @@ public class Tetris
                     move.duration = 0.15f + 0.001f;
                     b2.move = move;
 
-                    Tween.to(b2, 1, 0.15f).target(swapA.x * b2.blockWidth).ease(TweenEquations.easeInOutQuad).
+                    Tween.to(b2, Block.BlockTween.X, 0.15f).target(swapA.x * b2.blockWidth).ease(TweenEquations.easeInOutQuad).
                             start(tweenManager);
                 }
 
@@ -1101,7 +1102,7 @@ public class Tetris
                     Iterator<Block> i = bottomBlocks.iterator();
                     // Relies on bottomBlocks holding exactly six. Their row 0 is right now that
                     // every stack block has moved up one row.
-                    for (int k = 0; k < 6; k++)
+                    for (int k = 0; k < SM.GRID_WIDTH; k++)
                     {
                         Block b = i.next();
 
@@ -1110,7 +1111,7 @@ public class Tetris
 
                     bottomBlocks.clear();
                     Block lastBlock = null;
-                    for (int k = 0; k < 6; k++)
+                    for (int k = 0; k < SM.GRID_WIDTH; k++)
                     {
                         Block b2 = new Block(this);
                         // Row 0 was just filled from the old preview. The new preview block avoids
@@ -1137,7 +1138,7 @@ public class Tetris
                     if (twoPlayers)
                     {
                         sendTetrisState();
-                        nextpeerUpdateDelay = 1.2f;
+                        nextpeerUpdateDelay = SM.TETRIS_STATE_DELAY;
                     }
                 }
 
@@ -1149,7 +1150,7 @@ public class Tetris
                         Block b = i.next();
                         // Progress starts at 0.2 and rises by 0.35 per second, so a drop block
                         // joins the stack after about 2.3 s.
-                        b.falling += 0.35f * delta;
+                        b.falling += SM.FALL_SPEED * delta;
 
                         if (b.falling >= 1.0f)
                         {
@@ -1187,7 +1188,7 @@ public class Tetris
                     // At most six pending drop blocks, one per column. While fewer than six are
                     // pending a free column exists, so the column search ends. The remaining count
                     // waits in numFallingBlocks.
-                    while (newDropBlocks.size() < 6 && numFallingBlocks > 0)
+                    while (newDropBlocks.size() < SM.GRID_WIDTH && numFallingBlocks > 0)
                     {
                         needNewStateSent = true;
 
@@ -1196,7 +1197,7 @@ public class Tetris
                         boolean occupied;
                         do
                         {
-                            c = random.nextInt(6);
+                            c = random.nextInt(SM.GRID_WIDTH);
 
                             occupied = false;
                             for (Iterator<Block> i = newDropBlocks.iterator(); i.hasNext() && !occupied;)
@@ -1222,7 +1223,7 @@ public class Tetris
                     }
                     if (needNewStateSent)
                     {
-                        nextpeerUpdateDelay = 1.2f;
+                        nextpeerUpdateDelay = SM.TETRIS_STATE_DELAY;
                         sendTetrisState();
                     }
                 }
@@ -1238,7 +1239,7 @@ public class Tetris
 
                 if (mrWall != null)
                 {
-                    mrWall.giveImmediate(6, true);
+                    mrWall.giveImmediate(mrWall.EXCITED, true);
                 }
 
                 Assets.playGameOver();
@@ -1251,9 +1252,9 @@ public class Tetris
                 fText.failSafe = 1.7f;
                 game.addFloatingText(fText);
 
-                Tween.to(fText, 2, 1).
+                Tween.to(fText, FloatingText.FloatingTextTween.Y, 1).
                         target(Gdx.graphics.getHeight() * 0.6f).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
-                Tween.to(fText, 3, 0.8f).
+                Tween.to(fText, FloatingText.FloatingTextTween.ALPHA, 0.8f).
                         target(0).delay(0.7f).ease(TweenEquations.easeInQuad).start(game.tweenManager);
                 
                 if (isPlayer)
@@ -1289,7 +1290,7 @@ public class Tetris
                     if (b.black == 0)
                     {
                         b.whiteFailsafe = 0.9f;
-                        Tween.to(b, 5, 0.8f).target(1.0f).ease(TweenEquations.easeOutQuad).start(tweenManager);
+                        Tween.to(b, Block.BlockTween.COLOR_B, 0.8f).target(1.0f).ease(TweenEquations.easeOutQuad).start(tweenManager);
                         doingDelay = 0.3f;
                     }
                 }
@@ -1321,36 +1322,36 @@ public class Tetris
                     {
                         float divide = random.nextInt(3) + 2;
 
-                        float blockWidth = b.blockWidth / (float)divide;
+                        float blockWidth = b.blockWidth / divide;
                         float x = b.x + actor.getX() +
                                       (actor.style.background != null ? actor.style.background.getLeftWidth() : 0);
                         float y = b.y + yOffset + actor.getY() +
                                       (actor.style.background != null ? actor.style.background.getBottomHeight() : 0);
 
-                        for (int k = 0; k < (int)(divide*(float)divide); k++)
+                        for (int k = 0; k < (int)(divide*divide); k++)
                         {
                             if (random.nextFloat() > .2)
                             {
                                 BlockChunk chunk = new BlockChunk(actor.style.chunk[b.type]);
                                 chunk.color =
                                         (random.nextBoolean() ? actor.style.blockColorA[b.type] : actor.style.blockColorB[b.type]);
-                                chunk.setX(x + (k % divide) * (float)blockWidth);
-                                chunk.setY(y + (int)(k / divide) * (float)blockWidth);
+                                chunk.setX(x + (k % divide) * blockWidth);
+                                chunk.setY(y + (int)(k / divide) * blockWidth);
                                 chunk.setWidth(blockWidth);
                                 chunk.setHeight(blockWidth);
                                 chunk.failSafe = 1.4f;
 
-                                Tween.to(chunk, 1, 1.4f).
+                                Tween.to(chunk, BlockChunk.BlockChunkTween.X, 1.4f).
                                         target((random.nextBoolean() ? -1 : 1) * (10 + random.nextFloat() * 200)).
                                         ease(TweenEquations.easeOutQuad).start(tweenManager);
-                                Tween.to(chunk, 2, 0.4f).
+                                Tween.to(chunk, BlockChunk.BlockChunkTween.Y, 0.4f).
                                         target((100 + random.nextFloat() * 20)).
                                         ease(TweenEquations.easeOutQuad).start(tweenManager);
-                                Tween.to(chunk, 2, 1.0f).
+                                Tween.to(chunk, BlockChunk.BlockChunkTween.Y, 1.0f).
                                         delay(0.4f).
                                         target(-1000).
                                         ease(TweenEquations.easeInQuad).start(tweenManager);
-                                Tween.to(chunk, 4, 1.4f).
+                                Tween.to(chunk, BlockChunk.BlockChunkTween.ROTATION, 1.4f).
                                         target((random.nextBoolean() ? -1 : 1) * (360 + 180 * random.nextInt(20))).
                                         ease(TweenEquations.easeOutQuad).start(tweenManager);
 
@@ -1442,8 +1443,8 @@ public class Tetris
     }
 
     /**
-     * Completes every pending move and turns active blocks (doing 1) to 0. Clearing blocks (doing
-     * 2) keep their state. Bottom blocks get no completeMove.
+     * Completes every pending move and turns active blocks (PLAYING) to NOTHING. Clearing blocks
+     * (DYING) keep their state. Bottom blocks get no completeMove.
      */
     public void resetBlocks()
     {
@@ -1453,18 +1454,18 @@ public class Tetris
             Block b = i.next();
             b.completeMove();
 
-            if (b.doing == 1)
+            if (b.doing == Block.PLAYING)
             {
-                b.doing = 0;
+                b.doing = Block.NOTHING;
             }
         }
 
         for (Iterator<Block> i = bottomBlocks.iterator(); i.hasNext();)
         {
             Block b = i.next();
-            if (b.doing == 1)
+            if (b.doing == Block.PLAYING)
             {
-                b.doing = 0;
+                b.doing = Block.NOTHING;
             }
         }
 
@@ -1497,8 +1498,8 @@ public class Tetris
         // Bounds are inclusive and wider than the board: columns up to 6 and rows up to 13 are
         // scanned. Anything outside, such as row -1, returns null without a scan. The first block
         // in list order wins.
-        if (col >= 0 && col <= 6 &&
-            row >= 0 && row <= 13)
+        if (col >= 0 && col <= SM.GRID_WIDTH &&
+            row >= 0 && row <= SM.GRID_HEIGHT)
         {
             for (Iterator<Block> i3 = blocks.iterator(); i3.hasNext();)
             {
@@ -1517,8 +1518,8 @@ public class Tetris
     {
         Block b = null;
 
-        if (col >= 0 && col <= 6 &&
-            row >= 0 && row <= 13)
+        if (col >= 0 && col <= SM.GRID_WIDTH &&
+            row >= 0 && row <= SM.GRID_HEIGHT)
         {
             for (Iterator<Block> i3 = blocks.iterator(); i3.hasNext();)
             {
@@ -1541,8 +1542,8 @@ public class Tetris
     {
         Block b = null;
 
-        if (col >= 0 && col <= 6 &&
-            row >= 0 && row <= 13)
+        if (col >= 0 && col <= SM.GRID_WIDTH &&
+            row >= 0 && row <= SM.GRID_HEIGHT)
         {
             b = getBlock(col, row);
             if (b == null)
@@ -1650,7 +1651,7 @@ public class Tetris
     public float speed;
     public float speedUpDelay;
 
-    public transient ArrayList<Message> recievedMessages = new ArrayList();
+    public transient ArrayList<Message> receivedMessages = new ArrayList();
 
     public static class TetrisTween implements TweenAccessor<Tetris>
     {

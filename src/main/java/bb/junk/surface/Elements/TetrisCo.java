@@ -7,6 +7,7 @@ import bb.ideal.aspects.FitLabel;
 import bb.ideal.aspects.FloatingText;
 import bb.junk.surface.Assets;
 import bb.junk.surface.Prefs;
+import bb.junk.surface.SM;
 import bb.junk.surface.SurfaceMasterClass;
 import bb.junk.tetris.MessageProtos;
 
@@ -39,8 +40,8 @@ public class TetrisCo extends Tetris {
     
     // Work on a snapshot and empty the shared list, so the loop never iterates the live list; the
     // remove below only touches the snapshot.
-    ArrayList<MessageProtos.Message> processing = new ArrayList<MessageProtos.Message>(recievedMessages);
-    recievedMessages.clear();
+    ArrayList<MessageProtos.Message> processing = new ArrayList<MessageProtos.Message>(receivedMessages);
+    receivedMessages.clear();
     
     //Handle messages
     for (Iterator<MessageProtos.Message> messageIt = processing.iterator(); messageIt.hasNext(); ) {
@@ -95,8 +96,8 @@ public class TetrisCo extends Tetris {
       messageIt.remove();
     }
 
-    // The board only advances while doing is 1.
-    if (getDoing() == 1) {
+    // The board only advances while PLAYING.
+    if (getDoing() == PLAYING) {
       if (blockAlpha < 1) {
         // If blocks are still fading in when this countdown passes zero, they are forced fully
         // opaque.
@@ -113,16 +114,16 @@ public class TetrisCo extends Tetris {
       
       for (Iterator<Block> blockIt = blocks.iterator(); blockIt.hasNext(); ) {
         Block block = blockIt.next();
-        // A block at row 13 or above sets doing to 2; the loop keeps going for the other blocks.
+        // A block at row 13 or above sets GAME_OVER; the loop keeps going for the other blocks.
         if (block.row >= 13) {
-          setDoing(2);
+          setDoing(GAME_OVER);
           continue;
         }
         
         //Reduce fail safe values
         block.whiteFailsafe -= delta;
     
-        if (block.doing == 2) {
+        if (block.doing == Block.DYING) {
           // The match flash ends when white reaches 1 or the 0.5 s failsafe runs out, so a tween
           // that never completes cannot leave a block stuck in place.
           if (block.white >= 1f || block.whiteFailsafe <= 0f) {
@@ -132,13 +133,11 @@ public class TetrisCo extends Tetris {
               float chunkWidth = block.blockWidth / divide;
               float x = block.x;
               if (actor != null) {
-                float actualX = actor.getActualX();
-                x += (actor.style.background != null ? actor.style.background.getLeftWidth() : 0f) + actualX;
+                x += (actor.style.background != null ? actor.style.background.getLeftWidth() : 0f) + actor.getActualX();
               }
               float y = block.y + yOffset;
               if (actor != null) {
-                float actualY = actor.getActualY();
-                y += (actor.style.background != null ? actor.style.background.getBottomHeight() : 0f) + actualY;
+                y += (actor.style.background != null ? actor.style.background.getBottomHeight() : 0f) + actor.getActualY();
               }
               for (int i = 0; i < divide * divide; i++) {
                 if (random.nextFloat() > 0.2) {
@@ -149,22 +148,22 @@ public class TetrisCo extends Tetris {
                   newChunk.setWidth(chunkWidth);
                   newChunk.setHeight(chunkWidth);
                   newChunk.failSafe = 1.4f;
-                  Tween.to(newChunk, 1, 1.4f)
+                  Tween.to(newChunk, BlockChunk.BlockChunkTween.X, 1.4f)
                     .target((random.nextBoolean() ? -1 : 1) * (10 + (random.nextFloat() * 200)))
                     .ease(TweenEquations.easeOutQuad)
                     .start(game.tweenManager);
-                  Tween.to(newChunk, 2, 0.4f)
+                  Tween.to(newChunk, BlockChunk.BlockChunkTween.Y, 0.4f)
                     .target(100 + (random.nextFloat() * 20))
                     .ease(TweenEquations.easeOutQuad)
                     .start(game.tweenManager);   
                   // This second tween on the same type is delayed 0.4 s, so it starts just as the
                   // first one ends and the two do not overlap.
-                  Tween.to(newChunk, 2, 1f)
+                  Tween.to(newChunk, BlockChunk.BlockChunkTween.Y, 1f)
                     .target(-1000)
                     .ease(TweenEquations.easeInQuad)
                     .delay(0.4f)
                     .start(game.tweenManager);         
-                  Tween.to(newChunk, 4, 1.4f)
+                  Tween.to(newChunk, BlockChunk.BlockChunkTween.ROTATION, 1.4f)
                     .target((random.nextBoolean() ? -1 : 1) * ((random.nextInt(20) * 180 + 360)))
                     .ease(TweenEquations.easeOutQuad)
                     .start(game.tweenManager);
@@ -177,7 +176,7 @@ public class TetrisCo extends Tetris {
           }  
         }
         
-        if (block.doing == 1) {
+        if (block.doing == Block.PLAYING) {
           //Sliding
           if (block.isSliding()) {
             // Once the move time runs out, x is snapped to the exact column position and the move
@@ -212,7 +211,7 @@ public class TetrisCo extends Tetris {
         Block block = blockIt.next();
         // Row 0 is the floor. Any other active block with no settled block directly below is given
         // a target one row lower, and its landing sound is cancelled because it keeps falling.
-        if (block.doing == 1 && block.row > 0) {
+        if (block.doing == Block.PLAYING && block.row > 0) {
           Block belowBlock = null;
     
           for (Iterator<Block> anotherBlockIt = blocks.iterator(); anotherBlockIt.hasNext() && belowBlock == null; ) {
@@ -249,7 +248,7 @@ public class TetrisCo extends Tetris {
         //Builds up vertical and horizontal matches
         for (Iterator<Block> blockIt = blocks.iterator(); blockIt.hasNext(); ) {
           Block block = blockIt.next();
-          if (block.doing == 1) {
+          if (block.doing == Block.PLAYING) {
             ArrayList<Block> matchingBlocks = new ArrayList<Block>();
             // Each active block scans upward, then rightward, for same-type neighbours; two more
             // are needed for a run of three. Every block starts its own scan, so a run of four is
@@ -261,11 +260,11 @@ public class TetrisCo extends Tetris {
             
             if (matchingBlocks.size() >= 2) {
               Match newMatch = new Match();
-              newMatch.direction = 1;
+              newMatch.direction = newMatch.VERTICAL;
               newMatch.add(block);
               for (Iterator<Block> matchIt = matchingBlocks.iterator(); matchIt.hasNext(); ) {
-                Block match = matchIt.next();
-                newMatch.add(match);
+                Block matchingBlock = matchIt.next();
+                newMatch.add(matchingBlock);
               }
               matches.add(newMatch);
             }
@@ -279,11 +278,11 @@ public class TetrisCo extends Tetris {
             
             if (matchingBlocks.size() >= 2) {
               Match newMatch = new Match();
-              newMatch.direction = 0;
+              newMatch.direction = newMatch.HORIZONTAL;
               newMatch.add(block);
               for (Iterator<Block> matchIt = matchingBlocks.iterator(); matchIt.hasNext(); ) {
-                Block match = matchIt.next();
-                newMatch.add(match);
+                Block matchingBlock = matchIt.next();
+                newMatch.add(matchingBlock);
               }
               matches.add(newMatch);
             }
@@ -303,9 +302,9 @@ public class TetrisCo extends Tetris {
           
           for (Iterator<Block> blockIt = match.blocks.iterator(); blockIt.hasNext(); ) {
             Block currentBlock = blockIt.next();
-            currentBlock.doing = 2;
+            currentBlock.doing = Block.DYING;
             currentBlock.whiteFailsafe = 0.5f;
-            Tween.to(currentBlock, 4, 0.4f).target(1f).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+            Tween.to(currentBlock, Block.BlockTween.COLOR_W, 0.4f).target(1f).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
           }
           
           FloatingText fText = new FloatingText("+" + match.getPointValue(), skin);
@@ -313,23 +312,21 @@ public class TetrisCo extends Tetris {
           fText.setHeight(actor != null ? actor.getWidth() * 0.2f : 100f);
           float x = match.getCenterX() - fText.getWidth() * 0.5f;
           if (actor != null) {
-            float actualX = actor.getActualX();
-            x += (actor.style.background != null ? actor.style.background.getLeftWidth() : 0f) + actualX;
+            x += (actor.style.background != null ? actor.style.background.getLeftWidth() : 0f) + actor.getActualX();
           }
           float y = match.getCenterY() - fText.getHeight() * 0.5f;
           if (actor != null) {
-            float actualY = actor.getActualY();
-            y += (actor.style.background != null ? actor.style.background.getBottomHeight() : 0f) + actualY;
+            y += (actor.style.background != null ? actor.style.background.getBottomHeight() : 0f) + actor.getActualY();
           }
           fText.setX(x);
           fText.setY(y);
           game.addFloatingText(fText);
           
-          Tween.to(fText, 2, 1f)
+          Tween.to(fText, FloatingText.FloatingTextTween.Y, 1f)
             .target(100 + y)
             .ease(TweenEquations.easeOutQuad)
             .start(game.tweenManager);
-          Tween.to(fText, 3, 1f)
+          Tween.to(fText, FloatingText.FloatingTextTween.ALPHA, 1f)
             .target(0)
             .delay(0.7f)
             .ease(TweenEquations.easeInQuad)
@@ -344,29 +341,26 @@ public class TetrisCo extends Tetris {
         
         if (combo > 1 && newMatch) {
           Assets.playCombo();
-          FloatingText text;
           // Combo styles stop at Combo7; a combo of 9 still uses Combo7.
-          FloatingText fText = text = new FloatingText("x" + combo, skin.get("Combo" + (combo > 7 ? 7 : combo), FitLabel.FitLabelStyle.class));
+          FloatingText fText = new FloatingText("x" + combo, skin.get("Combo" + (combo > 7 ? 7 : combo), FitLabel.FitLabelStyle.class));
           fText.setWidth(actor != null ? actor.getWidth() * 0.35f : 100f);
           fText.setHeight(actor != null ? actor.getWidth() * 0.2f : 100f);
           float x = matches.getCenterX() - fText.getWidth() * 0.5f;
           if (actor != null) {
-            float actualX = actor.getActualX();
-            x += (actor.style.background != null ? actor.style.background.getLeftWidth() : 0f) + actualX;
+            x += (actor.style.background != null ? actor.style.background.getLeftWidth() : 0f) + actor.getActualX();
           }
           float y = matches.getCenterY() - fText.getHeight() * 0.5f;
           if (actor != null) {
-            float actualY = actor.getActualY();
-            y += (actor.style.background != null ? actor.style.background.getBottomHeight() : 0f) + actualY;
+            y += (actor.style.background != null ? actor.style.background.getBottomHeight() : 0f) + actor.getActualY();
           }
           fText.setX(x);
           fText.setY(y);
           game.addFloatingText(fText);
-          Tween.to(fText, 2, 1.4f)
+          Tween.to(fText, FloatingText.FloatingTextTween.Y, 1.4f)
             .target(100 + y)
             .ease(TweenEquations.easeOutQuad)
             .start(game.tweenManager);
-          Tween.to(fText, 3, 1.4f)
+          Tween.to(fText, FloatingText.FloatingTextTween.ALPHA, 1.4f)
             .target(0)
             .delay(0.9f)
             .ease(TweenEquations.easeInQuad)
@@ -386,7 +380,7 @@ public class TetrisCo extends Tetris {
         Block blockB = this.getBlock(swapB.x, swapB.y);
         
         if (blockB != null) {
-          if (blockB.isSliding() || blockB.isFalling() || blockB.doing == 2) {
+          if (blockB.isSliding() || blockB.isFalling() || blockB.doing == Block.DYING) {
             doSwap = false;
           }
         } else {
@@ -406,7 +400,7 @@ public class TetrisCo extends Tetris {
         }
   
         if (blockA != null && doSwap) {
-          if (blockA.isSliding() || blockA.isFalling() || blockA.doing == 2) {
+          if (blockA.isSliding() || blockA.isFalling() || blockA.doing == Block.DYING) {
             doSwap = false;
           }
   
@@ -421,7 +415,7 @@ public class TetrisCo extends Tetris {
   
             blockA.move = newMove;
   
-            Tween.to(blockA, 1, 0.15f)
+            Tween.to(blockA, Block.BlockTween.X, 0.15f)
               .target(swapB.x * blockA.blockWidth)
               .ease(TweenEquations.easeInOutQuad)
               .start(game.tweenManager);
@@ -438,7 +432,7 @@ public class TetrisCo extends Tetris {
   
           blockB.move = newMove;
   
-          Tween.to(blockB, 1, 0.15f)
+          Tween.to(blockB, Block.BlockTween.X, 0.15f)
             .target(swapA.x * blockB.blockWidth)
             .ease(TweenEquations.easeInOutQuad)
             .start(game.tweenManager);
@@ -464,7 +458,7 @@ public class TetrisCo extends Tetris {
           
           // Progress grows 0.35 a second, so a drop block takes about 2.9 s from 0 to 1 before it
           // joins the board.
-          fallingBlock.falling += 0.35f * delta;
+          fallingBlock.falling += SM.FALL_SPEED * delta;
           if (fallingBlock.falling >= 1f) {
             // Once on the board, a new block gets the same support check as the gravity pass
             // above.
@@ -489,12 +483,12 @@ public class TetrisCo extends Tetris {
         // At most six drop blocks wait at once, each in its own column of six, so while fewer than
         // six exist the do-while always finds a free column. numFallingBlocks is the budget of
         // drops still to spawn.
-        while (newDropBlocks.size() < 6 && numFallingBlocks > 0) {
+        while (newDropBlocks.size() < SM.GRID_WIDTH && numFallingBlocks > 0) {
           int column;
           boolean columnOccupied;
           
           do {
-            column = random.nextInt(6);
+            column = random.nextInt(SM.GRID_WIDTH);
             columnOccupied = false;
             for (Iterator<Block> dropIt = newDropBlocks.iterator(); dropIt.hasNext() && !columnOccupied;) {
               Block fallingBlock = dropIt.next();
@@ -520,7 +514,7 @@ public class TetrisCo extends Tetris {
   }
   
   /**
-   * Finishes any move at once and turns active blocks back to state 0; bottom blocks only change
+   * Finishes any move at once and turns active blocks back to NOTHING; bottom blocks only change
    * state.
    */
   @Override
@@ -531,12 +525,12 @@ public class TetrisCo extends Tetris {
       block.completeMove();
       
       //Change state
-      if (block.doing == 1) block.doing = 0;
+      if (block.doing == Block.PLAYING) block.doing = Block.NOTHING;
     }
     for (Iterator<Block> blockIt = bottomBlocks.iterator(); blockIt.hasNext(); ) {
       Block block = blockIt.next();
       //Change state
-      if (block.doing == 1) block.doing = 0;
+      if (block.doing == Block.PLAYING) block.doing = Block.NOTHING;
     }
   }
 }
