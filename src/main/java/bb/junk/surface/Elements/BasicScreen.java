@@ -22,6 +22,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.utils.Align;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -99,14 +100,14 @@ public class BasicScreen implements Screen {
 		
 		// The outgoing table stays on the stage, parked off-screen at -2w. resize re-adds it along
 		// with the rest of the stack.
-		Tween.to(currentTable, 1, 0.25f).target(-2f*w).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+		Tween.to(currentTable, TableTween.X, 0.25f).target(-2f*w).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
 	
 		backTables.push(currentTable); //adds this Table to the top of the stack
 		currentTable = newTable;
 		currentTable.resize(w, h);
 		stage.addActor(currentTable);
 		currentTable.setX(w * 2f);
-		Tween.to(currentTable, 1, 0.25f).target(0).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+		Tween.to(currentTable, TableTween.X, 0.25f).target(0).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
 		// Keeps the new table behind actors already on the stage, such as open dialogs.
 		currentTable.toBack();
 
@@ -204,12 +205,12 @@ public class BasicScreen implements Screen {
 				lastTable = null;
 			}
 			
-			Tween.to(currentTable, 1, 0.25f).target(2f*w).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+			Tween.to(currentTable, TableTween.X, 0.25f).target(2f*w).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
 			removeDelay = 0.5f;
 			lastTable = currentTable;
 			currentTable = backTables.pop();
 			currentTable.resize(w, h);
-			Tween.to(currentTable, 1, 0.25f).target(0).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+			Tween.to(currentTable, TableTween.X, 0.25f).target(0).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
 			
 		} else {
 			
@@ -219,7 +220,7 @@ public class BasicScreen implements Screen {
 			final Dialog anotherDialog = new Dialog("", skin);
 			Label myLabel = new Label("Do you want to exit?", skin.get("blackSmall", Label.LabelStyle.class));		
 			myLabel.setWrap(true);
-			myLabel.setAlignment(1); // center
+			myLabel.setAlignment(Align.center);
 			myLabel.setWidth(w*0.7f);
 			anotherDialog.getContentTable().add(myLabel).width(w*0.7f).height(myLabel.getPrefHeight()).padBottom(0.05f*h).padTop(0.1f*h);
 			

@@ -49,14 +49,14 @@ public class MrWall {
     				DISBELIEF	= 7;
     
     /**
-     * Holds one of the emotion codes below. Any value outside 0 to 7 shows smile1.
+     * Holds one of the emotion codes above. Any value outside 0 to 7 shows smile1.
      */
-    public int immediate = 0;
+    public int immediate = NONE;
     /**
      * Counts down at twice delta. While it is above zero, no new random tween is started. Starting
      * at -1 lets them begin on the first update.
      */
-    public float immediate_left = -1;
+    public float immediateLeft = -1;
     /**
      * Stays in [1, 3), so (int)frame picks smile1 or smile2. It advances 2 per second, so the idle
      * face swaps every half second.
@@ -107,11 +107,11 @@ public class MrWall {
      * Base size 100 scaled, e.g. scale 1.5 gives 150.
      */
     public float getWidth () {
-        return (float)100 * scale;
+        return 100 * scale;
     }
 
     public float getHeight () {
-        return (float)100 * scale;
+        return 100 * scale;
     }
 
     /**
@@ -122,7 +122,7 @@ public class MrWall {
         Sprite result;
         
         switch(immediate) {
-        case 0:
+        case NONE:
         	switch((int)frame) {
         	case 1:
         		result = style.smile1;
@@ -131,33 +131,33 @@ public class MrWall {
         		result = style.smile2;
         		break;
     		default:
-    			result = (style.smile1);
+    			result = style.smile1;
     			break;
         	}
         	break;
-        case 1:
-        	result = (style.angry1);
+        case ANGRY:
+        	result = style.angry1;
         	break;
-        case 2:
-        	result = (style.upset1);
+        case UPSET:
+        	result = style.upset1;
         	break;
-        case 3:
-        	result = (style.agast1);
+        case AGAST:
+        	result = style.agast1;
         	break;
-        case 4:
-        	result = (style.pokerFace1);
+        case POKER:
+        	result = style.pokerFace1;
         	break;
-        case 5:
-        	result = (style.silly1);
+        case SILLY:
+        	result = style.silly1;
         	break;
-        case 6:
-        	result = (style.excited1);
+        case EXCITED:
+        	result = style.excited1;
         	break;
-        case 7:
-        	result = (style.disbelief1);
+        case DISBELIEF:
+        	result = style.disbelief1;
         	break;
         default:
-        	result = (style.smile1);
+        	result = style.smile1;
         	break;
         }
 
@@ -168,12 +168,12 @@ public class MrWall {
     }
 
     /**
-     * Shows emotion i for 4.0 of countdown, about 2 seconds of delta. With force, x, y and
+     * Shows the given emotion for 4.0 of countdown, about 2 seconds of delta. With force, x, y and
      * rotation tweens are killed so movement stops at once, but the size tween keeps running.
      */
-    public void giveImmediate(int i, boolean force) {
-        immediate = i;
-        immediate_left = 4.0f;
+    public void giveImmediate(int emotion, boolean force) {
+        immediate = emotion;
+        immediateLeft = 4.0f;
         frame = 1.0f;
         if (force) {
             if (xTween != null) {
@@ -198,15 +198,15 @@ public class MrWall {
         rotationTweenFailsafe -= delta;
         sizeTweenFailsafe -= delta;
         // At 4.0 this reaches zero after 2 seconds, and the face returns to NONE.
-        immediate_left -= (delta * 2.0f);
-        if(immediate_left <= 0) {
-        	immediate = 0;
+        immediateLeft -= (delta * 2.0f);
+        if(immediateLeft <= 0) {
+        	immediate = NONE;
         }
         
-        if ((float)frame >= 3)
+        if (frame >= 3)
             frame = 1.0f;
 
-        if(((xTween == null) || (xTweenFailsafe < 0)) && (immediate_left <= 0)) {
+        if(((xTween == null) || (xTweenFailsafe < 0)) && (immediateLeft <= 0)) {
             // Duration 1 to 5 seconds. The target x is in [0, 1).
             float nextTime = 1.0f + (game.random.nextFloat() * 4.0f);
             float nextPos = game.random.nextFloat();
@@ -216,10 +216,10 @@ public class MrWall {
             }
             xTween = Tween.to(this, MrWallTween.X, nextTime).target(nextPos).ease(TweenEquations.easeInOutQuad).start(game.tweenManager);
             // Failsafe equals the duration, so the next move starts about when this one ends.
-            xTweenFailsafe = nextTime * 1.0f;
+            xTweenFailsafe = nextTime;
         }
         
-        if(((yTween == null) || (yTweenFailsafe < 0)) && (immediate_left <= 0)) {
+        if(((yTween == null) || (yTweenFailsafe < 0)) && (immediateLeft <= 0)) {
             float nextTime = 1.0f + (game.random.nextFloat() * 4.0f);
             float nextPos = game.random.nextFloat();
             if (yTween != null) {
@@ -227,10 +227,10 @@ public class MrWall {
                 yTween = null;
             }
             yTween = Tween.to(this, MrWallTween.Y, nextTime).target(nextPos).ease(TweenEquations.easeInOutQuad).start(game.tweenManager);
-            yTweenFailsafe = nextTime * 1.0f;
+            yTweenFailsafe = nextTime;
         }
         
-        if(((rotationTween == null) || (rotationTweenFailsafe < 0)) && (immediate_left <= 0)) {
+        if(((rotationTween == null) || (rotationTweenFailsafe < 0)) && (immediateLeft <= 0)) {
         	// Bring rotation back within [-360, 360] before picking an absolute target, so spins
         	// do not pile up.
         	while(rotation > 360)
@@ -246,23 +246,23 @@ public class MrWall {
                 if (rotationTween != null)
                 	game.tweenManager.killTarget(this, MrWallTween.ROTATION);
                 rotationTween = Tween.to(this, MrWallTween.ROTATION, nextTime).target(nextRotation).ease(TweenEquations.easeInOutQuad).start(game.tweenManager);
-                rotationTweenFailsafe = nextTime * 1.0f;    
+                rotationTweenFailsafe = nextTime;    
         	} else {
         		// Otherwise sway for 2 to 6 seconds toward up to 70 degrees on the side opposite
         		// the current sign.
         		float nextTime = 2.0f + (game.random.nextFloat() * 4.0f);
                 float nextRotation = ((rotation > 0) ? -1 : 1) * 70 * game.random.nextFloat();
                 rotationTween = Tween.to(this, MrWallTween.ROTATION, nextTime).target(nextRotation).ease(TweenEquations.easeInOutQuad).start(game.tweenManager);
-                rotationTweenFailsafe = nextTime * 1.0f;     		
+                rotationTweenFailsafe = nextTime;     		
         	}
         }
         
-        if(((sizeTween == null) || (sizeTweenFailsafe < 0)) && (immediate_left <= 0)) {
+        if(((sizeTween == null) || (sizeTweenFailsafe < 0)) && (immediateLeft <= 0)) {
             float nextTime = 3.0f + (game.random.nextFloat() * 2.0f);
             // Scale ranges from 0.5 to 2.5, over 3 to 5 seconds.
             float nextSize = 0.5f + (game.random.nextFloat() * 2.0f);
             sizeTween = Tween.to(this, MrWallTween.SIZE, nextTime).target(nextSize).ease(TweenEquations.easeInOutQuad).start(game.tweenManager);
-            sizeTweenFailsafe = nextTime * 1.0f;    
+            sizeTweenFailsafe = nextTime;    
         }
     }
     

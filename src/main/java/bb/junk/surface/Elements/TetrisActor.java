@@ -6,6 +6,7 @@ import aurelienribon.tweenengine.TweenEquations;
 import bb.ideal.aspects.FitLabel;
 import bb.ideal.aspects.FloatingText;
 import bb.junk.surface.Prefs;
+import bb.junk.surface.SM;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
@@ -51,8 +52,8 @@ public class TetrisActor extends Actor {
 	
 	Tetris tetris;
 	
-	public TetrisActor(Tetris ttetris, TetrisStyle style){
-		this.tetris = ttetris;
+	public TetrisActor(Tetris tetris, TetrisStyle style){
+		this.tetris = tetris;
 		this.tetris.actor = this;
 		setStyle(style);
 		
@@ -69,7 +70,7 @@ public class TetrisActor extends Actor {
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
 					
-					if(tetris.getDoing() == 1)
+					if(tetris.getDoing() == Tetris.PLAYING)
 						setCursor(x,y);
 					
 					// Returning true keeps this listener receiving the drag and touchUp events for
@@ -81,14 +82,14 @@ public class TetrisActor extends Actor {
 				public void touchDragged(InputEvent event, float x, float y,
 						int pointer) {
 					
-					if(tetris.getDoing() == 1)
+					if(tetris.getDoing() == Tetris.PLAYING)
 						setCursor(x,y);
 				}
 
 				@Override
 				public void touchUp(InputEvent event, float x, float y,
 						int pointer, int button) {
-					if(tetris.getDoing() == 1){
+					if(tetris.getDoing() == Tetris.PLAYING){
 					
 						drawCursor = false;
 						
@@ -105,7 +106,7 @@ public class TetrisActor extends Actor {
 						if(cY == -1) cY = 0;
 						if(cY == 12) cY = 11;
 						
-						if(cX >= 0 && cX < 5 && cY >= 0 && cY < 13)
+						if(cX >= 0 && cX < 5 && cY >= 0 && cY < SM.GRID_HEIGHT)
 							tetris.swapBlocks(cX,cY, cX+1,cY);
 					}
 				}
@@ -166,7 +167,7 @@ public class TetrisActor extends Actor {
 		
 		// The grid is six blocks wide; the touch listener reads this value, so it reflects the
 		// size from the last draw.
-		blockSize = insideWidth /6f;
+		blockSize = insideWidth / SM.GRID_WIDTH;
 		
 		
 		
@@ -319,22 +320,22 @@ public class TetrisActor extends Actor {
 		fText.setY(this.getY() + (this.getHeight()*0.35f) - 50f);
 		tetris.game.addFloatingText(fText);
 		
-		Tween.to(fText, 2, 1f).target(this.getY()+ (this.getHeight()*0.75f) - 50f).ease(TweenEquations.easeOutQuad).start(tetris.game.tweenManager);
-		Tween.to(fText, 3, 1f).target(0f).delay(0.7f).ease(TweenEquations.easeInQuad).start(tetris.game.tweenManager);
+		Tween.to(fText, FloatingText.FloatingTextTween.Y, 1f).target(this.getY()+ (this.getHeight()*0.75f) - 50f).ease(TweenEquations.easeOutQuad).start(tetris.game.tweenManager);
+		Tween.to(fText, FloatingText.FloatingTextTween.ALPHA, 1f).target(0f).delay(0.7f).ease(TweenEquations.easeInQuad).start(tetris.game.tweenManager);
 		fText.failSafe = 2f;
 	}
 
 	public float getActualX(){
 		// Converting the local origin gives the actor's lower-left corner in stage coordinates.
-		Vector2 someShit = new Vector2(0f,0f);
-		localToStageCoordinates(someShit);
-		return someShit.x;
+		Vector2 stageCoords = new Vector2(0f,0f);
+		localToStageCoordinates(stageCoords);
+		return stageCoords.x;
 	}
 	
 	public float getActualY(){
-		Vector2 someShit = new Vector2(0f,0f);
-		localToStageCoordinates(someShit);
-		return someShit.y;
+		Vector2 stageCoords = new Vector2(0f,0f);
+		localToStageCoordinates(stageCoords);
+		return stageCoords.y;
 	}
 	
 	public Vector2 getActualCoordinates(){

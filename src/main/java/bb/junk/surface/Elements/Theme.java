@@ -94,7 +94,7 @@ public class Theme
 	 * The value given to the preset constructor, kept even when it matches no preset; 0 from the
 	 * no-argument constructor.
 	 */
-	public int 		type 			= 0;;
+	public int 		type 			= 0;
 	
 	/**
 	 * One slot per piece, five in all, and the loops here assume that length. Each slot holds a
@@ -127,20 +127,20 @@ public class Theme
 	public Theme(int theme)
 	{
 		type = theme;
-		// The cases use the literal preset numbers, plus 106 and 108, which equal STAR and
-		// THREE_D. Any other value, OTHER included, leaves every field at 0: default sprites,
+		// The cases are the presets plus STAR and THREE_D, which are taken as theme values too.
+		// Any other value, OTHER included, leaves every field at 0: default sprites,
 		// per-slot default colours, StackBackground and the darkOrange figure colour. type still
 		// records the value.
 		switch(theme)
 		{
-			case 0:
+			case DEFAULT:
 			{
 				// DEFAULT is 0, so this changes nothing; getStackManColor has no case for 0 and
 				// falls back to darkOrange.
 				mrWallColor = DEFAULT;
 					
 			} break;
-			case 1:
+			case BLACK_AND_WHITE:
 			{
 				// Styles end as [0, ORB, 0, ORB, 0] against colours [WHITE, GREY, GREY, BLACK,
 				// BLACK]. Each repeated colour sits on two different styles, so hasDuplicates
@@ -157,7 +157,7 @@ public class Theme
 				mrWallColor = RED;
 				
 			} break;
-			case 2:
+			case GEMINI:
 			{
 				// All five slots use style 0, the plain sprites, so only the colours tell the
 				// pieces apart.
@@ -174,7 +174,7 @@ public class Theme
 				mrWallColor = GEMINI_BLUE;
 				
 			} break;
-			case 3://Shroom tycoon
+			case SHROOM_TYCOON_2://Shroom tycoon
 			{
 				blockStyle[4] = blockStyle[3] = blockStyle[2] = blockStyle[1] = blockStyle[0] = SHROOM;
 				
@@ -189,7 +189,7 @@ public class Theme
 				mrWallColor = GREEN;
 				
 			} break;
-			case 4: //Elements
+			case ELEMENTS: //Elements
 			{
 				blockStyle[0] = FIRE;
 				blockStyle[1] = WATER;
@@ -207,7 +207,7 @@ public class Theme
 				mrWallColor = GOLDEN_TEACHER;
 				
 			} break;
-			case 5://diamonds
+			case DIAMONDS://diamonds
 			{
 				// Only the styles are set. Colours stay 0, so each slot gets its own
 				// block0..block4 pair, and the background and figure colour fall back to their
@@ -215,7 +215,7 @@ public class Theme
 				blockStyle[4] = blockStyle[3] = blockStyle[2] = blockStyle[1] = blockStyle[0] = DIAMOND;
 				
 			} break;
-			case 6: //Tie dye
+			case TIE_DYE: //Tie dye
 			{
 				// TIE_DYE is the preset value 6 used here as a block style; asStyle's TIE_DYE case
 				// matches that same 6.
@@ -231,7 +231,7 @@ public class Theme
 				mrWallColor = GREY;
 				
 			} break;
-			case 8: //Easter
+			case EASTER: //Easter
 			{
 				// Spots on slots 0, 2 and 4, stripes on 1 and 3.
 				blockStyle[4] = blockStyle[2] = blockStyle[0] = EGG_SPOTS;
@@ -247,13 +247,13 @@ public class Theme
 				mrWallColor = EASTER_MAN;
 				
 			} break;
-			// 106 equals STAR. Colours and background are left at their defaults.
-			case 106://Star
+			// Colours and background are left at their defaults.
+			case STAR://Star
 			{
 				blockStyle[4] = blockStyle[3] = blockStyle[2] = blockStyle[1] = blockStyle[0] = STAR;
 				
 			} break;
-			case 108://3D
+			case THREE_D://3D
 			{
 				blockStyle[4] = blockStyle[3] = blockStyle[2] = blockStyle[1] = blockStyle[0] = THREE_D;
 				
@@ -559,7 +559,7 @@ public class Theme
                case PURPLE:		
                {
            			style.blockColorA[i] = skin.getColor("block0");
-           			style.blockColorB[i] = skin.getColor("block"+"0b");
+           			style.blockColorB[i] = skin.getColor("block0b");
            			break;
                }
                case BLUE:
@@ -582,8 +582,8 @@ public class Theme
                }
                case RED:
                {
-           			style.blockColorA[i] = skin.getColor("block"+"4");
-           			style.blockColorB[i] = skin.getColor("block"+"4b");
+           			style.blockColorA[i] = skin.getColor("block4");
+           			style.blockColorB[i] = skin.getColor("block4b");
                   break;
                }
                case TAN:
