@@ -7,6 +7,7 @@ import bb.ideal.aspects.FitButton;
 import bb.ideal.aspects.FloatingText;
 import bb.junk.surface.Assets;
 import bb.junk.surface.Elements.MrWall;
+import bb.junk.surface.Elements.NextpeerPlayer;
 import bb.junk.surface.Elements.ScrollTable;
 import bb.junk.surface.Elements.Tetris;
 import bb.junk.surface.Elements.TetrisActor;
@@ -61,8 +62,8 @@ public class GameOfTwoTable extends ScrollTable {
         // generate skeleton tetris object and set its starting state
         this.game.tetris = new Tetris(g);
         this.game.tetris.generateNew();
-        this.game.tetris.setDoing(4);
-        this.game.tetris.setDoing(3);
+        this.game.tetris.setDoing(Tetris.GETTING_READY);
+        this.game.tetris.setDoing(Tetris.READY);
 
         // if already on the nextpeer platform
         if (NextpeerPlugin.isAvailable() && NextpeerPlugin.tournaments().isCurrentlyInTournament()) {
@@ -72,10 +73,10 @@ public class GameOfTwoTable extends ScrollTable {
             this.game.tetris.sendTetrisState();
 
             // create new proto buf message
-            MessageProtos.Message.Builder messageProtos = MessageProtos.Message.newBuilder();
-            messageProtos.setGameId(this.game.tetris.gameId);
+            MessageProtos.Message.Builder messageBuilder = MessageProtos.Message.newBuilder();
+            messageBuilder.setGameId(this.game.tetris.gameId);
             // set type
-            messageProtos.setType(MessageProtos.Message.MessageType.THEME);
+            messageBuilder.setType(MessageProtos.Message.MessageType.THEME);
             // set self theme
             MessageProtos.Message.Theme.Builder themeBuilder = MessageProtos.Message.Theme.newBuilder();
             Theme theme = Prefs.getTheme();
@@ -99,13 +100,13 @@ public class GameOfTwoTable extends ScrollTable {
             themeBuilder.setBlockChunkD(theme.blockChunk[3]);
             themeBuilder.setBlockChunkE(theme.blockChunk[4]);
             themeBuilder.setMrWallColor(theme.mrWallColor);
-            messageProtos.setTheme(themeBuilder);
+            messageBuilder.setTheme(themeBuilder);
             // try sending theme over nextpeer network
             System.out.println("Trying to send theme...");
             // A failed send is only printed; construction goes on, and the READY wait then depends
             // on the opponent's replies.
             try {
-                NextpeerPlugin.tournaments().pushDataToOtherPlayers(messageProtos.build().toByteArray());
+                NextpeerPlugin.tournaments().pushDataToOtherPlayers(messageBuilder.build().toByteArray());
                 System.out.println("theme sent");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -189,11 +190,11 @@ public class GameOfTwoTable extends ScrollTable {
         // board that gives 100.
         float soundSize = Math.min(w - tetrisWidth, 100);
         multiTable.add(soundButton).width(soundSize).height(soundSize);
-        boolean side = Prefs.isTableOnLeft();
+        boolean tableOnLeft = Prefs.isTableOnLeft();
 
         // Table cells fill left to right, so adding the side column first puts it left of the
         // board.
-        if (!side) {
+        if (!tableOnLeft) {
             this.add(multiTable);
         }
 
@@ -203,7 +204,7 @@ public class GameOfTwoTable extends ScrollTable {
         // create tetrisActor with width matching the rest of the arena width
         this.add(this.game.tetrisActor).width(tetrisWidth).height(tetrisHeight);
 
-        if (side) {
+        if (tableOnLeft) {
             this.add(multiTable);
         }
     }
@@ -219,25 +220,25 @@ public class GameOfTwoTable extends ScrollTable {
                     playDelay -= delta;
                     if (game.twoPlayers && NextpeerPlugin.isAvailable()) {
                         // The check on currentPlayer.doing makes the ready message go out only
-                        // once. Player states are compared with this class's STARTING value.
-                        if (playDelay <= 0 && NextpeerPlugin.tournaments().currentPlayer.doing != STARTING) {
+                        // once; currentPlayer.doing becomes READY when it is sent.
+                        if (playDelay <= 0 && NextpeerPlugin.tournaments().currentPlayer.doing != NextpeerPlayer.READY) {
                             // update self to known ready to play
-                            NextpeerPlugin.tournaments().currentPlayer.doing = STARTING;
+                            NextpeerPlugin.tournaments().currentPlayer.doing = NextpeerPlayer.READY;
 
                             // create new proto buf message
-                            MessageProtos.Message.Builder messageProtos = MessageProtos.Message.newBuilder();
-                            messageProtos.setGameId(this.game.tetris.gameId);
+                            MessageProtos.Message.Builder messageBuilder = MessageProtos.Message.newBuilder();
+                            messageBuilder.setGameId(this.game.tetris.gameId);
                             // set type
-                            messageProtos.setType(MessageProtos.Message.MessageType.PLAYER);
+                            messageBuilder.setType(MessageProtos.Message.MessageType.PLAYER);
                             // set self as ready
                             MessageProtos.Message.Player.Builder playerBuilder = MessageProtos.Message.Player.newBuilder();
                             playerBuilder.setId(NextpeerPlugin.tournaments().currentPlayer.id);
                             playerBuilder.setDoing(MessageProtos.Message.Player.PlayerDoing.READY);
-                            messageProtos.setPlayer(playerBuilder);
+                            messageBuilder.setPlayer(playerBuilder);
                             // try sending ready over nextpeer network
                             System.out.println("Trying to send ready...");
                             try {
-                                NextpeerPlugin.tournaments().pushDataToOtherPlayers(messageProtos.build().toByteArray());
+                                NextpeerPlugin.tournaments().pushDataToOtherPlayers(messageBuilder.build().toByteArray());
                                 System.out.println("ready sent");
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -248,12 +249,12 @@ public class GameOfTwoTable extends ScrollTable {
 
                         // do not progress until opponent is also set to ready
                         if (NextpeerPlugin.tournaments().isCurrentlyInTournament() &&
-                                NextpeerPlugin.tournaments().currentPlayer.doing == STARTING &&
-                                NextpeerPlugin.tournaments().opponent.doing == STARTING &&
+                                NextpeerPlugin.tournaments().currentPlayer.doing == NextpeerPlayer.READY &&
+                                NextpeerPlugin.tournaments().opponent.doing == NextpeerPlayer.READY &&
                                 game.otherTheme != null && game.receivedOtherTable) {
                             // progress to start game
                             doing = STARTING;
-                            this.game.otherTetris.setDoing(3);
+                            this.game.otherTetris.setDoing(Tetris.READY);
                             playDelay = 4;
                         }
                     }
@@ -270,25 +271,25 @@ public class GameOfTwoTable extends ScrollTable {
                         fText.setY(this.screen.h * 0.5f - 50);
                         fText.failSafe = 1.7f;
                         game.addFloatingText(fText);
-                        Tween.to(fText, 2, 1).target(this.screen.h * 0.6f).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
-                        Tween.to(fText, 3, 0.8f).target(0).delay(0.7f).ease(TweenEquations.easeInQuad).start(game.tweenManager);
+                        Tween.to(fText, FloatingText.FloatingTextTween.Y, 1).target(this.screen.h * 0.6f).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+                        Tween.to(fText, FloatingText.FloatingTextTween.ALPHA, 0.8f).target(0).delay(0.7f).ease(TweenEquations.easeInQuad).start(game.tweenManager);
                         countdown--;
                     }
                     if (playDelay <= 0) {
                         // progress to start
                         doing = PLAYING;
-                        game.tetris.setDoing(1);
+                        game.tetris.setDoing(Tetris.PLAYING);
                         // The opponent's game starts in the same frame as ours.
                         if (game.twoPlayers && game.otherTetris != null)
-                            game.otherTetris.setDoing(1);
+                            game.otherTetris.setDoing(Tetris.PLAYING);
                         playDelay = 5;
                     }
                     break;
                 case PLAYING:
                     // Either of these tetris states ends the game. The results dialog waits the 5
                     // seconds set when play began.
-                    if (game.tetris.getDoing() == 2 ||
-                            game.tetris.getDoing() == 5) { // game ended
+                    if (game.tetris.getDoing() == Tetris.GAME_OVER ||
+                            game.tetris.getDoing() == Tetris.ENDING) { // game ended
                         playDelay -= delta;
                         if (playDelay <= 0) {
 
@@ -321,9 +322,9 @@ public class GameOfTwoTable extends ScrollTable {
     @Override
     public void back() {
         // Leaving stops both games and reports a forfeit.
-        this.game.tetris.setDoing(0);
+        this.game.tetris.setDoing(Tetris.PAUSED);
         Assets.stopMusic();
-        this.game.otherTetris.setDoing(0);
+        this.game.otherTetris.setDoing(Tetris.PAUSED);
 
         NextpeerPlugin.tournaments().reportForfeitForCurrentTournament();
     }

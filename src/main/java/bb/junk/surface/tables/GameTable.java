@@ -23,6 +23,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Displays a one player game of tetris with specified theme.
@@ -54,8 +55,8 @@ public class GameTable extends ScrollTable implements Progressable {
         this.game.tetris = new Tetris(g);
         this.game.twoPlayers = false;
         this.game.tetris.generateNew();
-        this.game.tetris.setDoing(4);
-        this.game.tetris.setDoing(3);
+        this.game.tetris.setDoing(Tetris.GETTING_READY);
+        this.game.tetris.setDoing(Tetris.READY);
 
         // Single player skips READY and goes straight to the 4-second countdown.
         doing = STARTING;
@@ -102,7 +103,7 @@ public class GameTable extends ScrollTable implements Progressable {
         sideTable.row();
         this.game.pointLabel = new FitLabel("", skin);
         this.game.pointLabelPoints = -1;
-        this.game.pointLabel.setAlignment(16);
+        this.game.pointLabel.setAlignment(Align.right);
         sideTable.add(this.game.pointLabel).width(buttonSize).height(this.screen.h * 0.1f)
                 .padBottom(this.screen.h * 0.06f);
         sideTable.row();
@@ -144,17 +145,17 @@ public class GameTable extends ScrollTable implements Progressable {
         if (!Prefs.isUseReducedGraphics()) {
             this.game.tetris.mrWall = new MrWall(skin, this.game);
         }
-        boolean side = Prefs.isTableOnLeft();
-        if (!side) {
+        boolean tableOnLeft = Prefs.isTableOnLeft();
+        if (!tableOnLeft) {
             // Table cells fill left to right; adding the controls first puts them left of the
             // board. Padding uses the clamped width.
             this.add(sideTable).padRight((w - tetrisWidth) * 0.1f);
         }
         this.game.tetrisActor = new TetrisActor(this.game.tetris, Prefs.getTheme().asStyle());
         // create tetrisActor with width matching the rest of the arena width
-        this.add(this.game.tetrisActor).width(tetrisWidth / 1).height(tetrisHeight / 1);
+        this.add(this.game.tetrisActor).width(tetrisWidth).height(tetrisHeight);
 
-        if (side) {
+        if (tableOnLeft) {
             this.add(sideTable).padLeft((w - tetrisWidth) * 0.1f);
         }
     }
@@ -175,8 +176,8 @@ public class GameTable extends ScrollTable implements Progressable {
                         fText.setX(this.screen.w * 0.5f);
                         fText.setY(this.screen.h * 0.5f);
                         game.addFloatingText(fText);
-                        Tween.to(fText, 2, 1).target(this.screen.h * 0.6f).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
-                        Tween.to(fText, 3, 0.8f).target(0).delay(0.7f).ease(TweenEquations.easeInQuad).start(game.tweenManager);
+                        Tween.to(fText, FloatingText.FloatingTextTween.Y, 1).target(this.screen.h * 0.6f).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+                        Tween.to(fText, FloatingText.FloatingTextTween.ALPHA, 0.8f).target(0).delay(0.7f).ease(TweenEquations.easeInQuad).start(game.tweenManager);
                         countdown--;
                     }
                     // Exactly 0 also starts play, even if "GO!" has not shown.
@@ -185,24 +186,24 @@ public class GameTable extends ScrollTable implements Progressable {
                         doing = PLAYING;
                         // Five seconds pass between the game ending and the dialog appearing.
                         playDelay = 5;
-                        game.tetris.setDoing(1);
+                        game.tetris.setDoing(Tetris.PLAYING);
                     }
                     break;
                 case PLAYING:
-                    if (game.tetris.getDoing() == 2) { // game ended
+                    if (game.tetris.getDoing() == Tetris.GAME_OVER) { // game ended
                         playDelay -= delta;
                         if (playDelay <= 0) {
                             Dialog anotherDialog = new Dialog("", game.getSkin());
-                            FitButton statsbutton = new FitButton("Game Over", this.game.getSkin().get("Red", FitButton.FitButtonStyle.class));
-                            statsbutton.left();
-                            statsbutton.addListener(new ChangeListener() {
+                            FitButton gameOverButton = new FitButton("Game Over", this.game.getSkin().get("Red", FitButton.FitButtonStyle.class));
+                            gameOverButton.left();
+                            gameOverButton.addListener(new ChangeListener() {
                                 @Override
                                 public void changed(ChangeEvent event, Actor actor) {
                                     anotherDialog.hide();
                                     screen.back();
                                 }
                             });
-                            anotherDialog.getButtonTable().add(statsbutton).width(this.screen.w * 0.75f).height(this.screen.w * 0.75f * 0.30f)
+                            anotherDialog.getButtonTable().add(gameOverButton).width(this.screen.w * 0.75f).height(this.screen.w * 0.75f * 0.30f)
                                     .padTop(this.screen.h * 0.05f).padBottom(this.screen.h * 0.05f).padLeft(this.screen.w * 0.025f).padRight(this.screen.w * 0.025f);
                             this.screen.showDialog(anotherDialog);
                             doing = GAME_OVER;
@@ -218,11 +219,11 @@ public class GameTable extends ScrollTable implements Progressable {
         if (doing == PLAYING) {
             doing = PAUSED;
             pauseButton.image.setDrawable(this.game.getSkin().getDrawable("PlayIcon"));
-            game.tetris.setDoing(0);
+            game.tetris.setDoing(Tetris.PAUSED);
         } else if (doing == PAUSED) {
             doing = PLAYING;
             pauseButton.image.setDrawable(this.game.getSkin().getDrawable("PauseIcon"));
-            game.tetris.setDoing(1);
+            game.tetris.setDoing(Tetris.PLAYING);
         }
     }
 
@@ -242,7 +243,7 @@ public class GameTable extends ScrollTable implements Progressable {
 
     @Override
     public void back() {
-        this.game.tetris.setDoing(0);
+        this.game.tetris.setDoing(Tetris.PAUSED);
         Assets.stopMusic();
     }
 

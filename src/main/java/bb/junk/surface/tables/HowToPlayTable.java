@@ -11,6 +11,7 @@ import bb.junk.surface.Assets;
 import bb.ideal.aspects.ProgressBar;
 import bb.junk.surface.Elements.MrWall;
 import bb.junk.surface.Elements.ScrollTable;
+import bb.junk.surface.Elements.SpriteTween;
 import bb.junk.surface.Elements.Tetris;
 import bb.junk.surface.Elements.TetrisActor;
 import bb.junk.surface.Prefs;
@@ -34,7 +35,7 @@ public class HowToPlayTable extends ScrollTable implements Progressable {
 	public static final int FOUR = 4;
 	public static final int FIVE = 5;
 	
-	public int doing = 0;
+	public int doing = READY;
 	public float playDelay = 2;
 	private FitButton soundButton;
 	public boolean useSound = true;
@@ -51,8 +52,8 @@ public class HowToPlayTable extends ScrollTable implements Progressable {
 		game.tetris.isPlayer = false;
 		game.twoPlayers = false;
 		game.tetris.generateTutorial();
-		game.tetris.setDoing(4);
-		game.tetris.setDoing(3);
+		game.tetris.setDoing(Tetris.GETTING_READY);
+		game.tetris.setDoing(Tetris.READY);
 		
 		useSound = Prefs.isUseSound();
 		
@@ -134,11 +135,11 @@ public class HowToPlayTable extends ScrollTable implements Progressable {
 			game.tetris.mrWall = new MrWall(skin, game);
 		}
 		
-		boolean side = Prefs.isTableOnLeft();
-		if(!side)add(sideTable).padRight((w - tetrisWidth) * .1f);
+		boolean tableOnLeft = Prefs.isTableOnLeft();
+		if(!tableOnLeft)add(sideTable).padRight((w - tetrisWidth) * .1f);
 		game.tetrisActor = new TetrisActor(game.tetris, Prefs.getTheme().asStyle());
 		add(game.tetrisActor).width(tetrisWidth).height(tetrisHeight);
-		if(side)add(sideTable).padLeft((w - tetrisWidth) * .1f);
+		if(tableOnLeft)add(sideTable).padLeft((w - tetrisWidth) * .1f);
 		
 	}
 	
@@ -168,8 +169,8 @@ public class HowToPlayTable extends ScrollTable implements Progressable {
 						fText.setX(screen.w * .1f);
 						fText.setY(screen.h * .4f);
 						game.addFloatingText(fText);
-						Tween.to(fText, 2, 1).target(screen.h * .6f).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
-						Tween.to(fText, 3, .8f).target(0).delay(5.7f).ease(TweenEquations.easeInQuad).start(game.tweenManager);
+						Tween.to(fText, FloatingText.FloatingTextTween.Y, 1).target(screen.h * .6f).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+						Tween.to(fText, FloatingText.FloatingTextTween.ALPHA, .8f).target(0).delay(5.7f).ease(TweenEquations.easeInQuad).start(game.tweenManager);
 						// The 7 s value outlasts the fade, which starts after 5.7 s and lasts 0.8
 						// s, ending at 6.5 s.
 						fText.failSafe = 7f;
@@ -178,14 +179,14 @@ public class HowToPlayTable extends ScrollTable implements Progressable {
 						// From 10 the script idles for 3 s, giving the text time to show before
 						// the first swap at 7.
 						playDelay = 10;
-						game.tetris.setDoing(1);
+						game.tetris.setDoing(Tetris.PLAYING);
 						Vector2 location = getBlockPosition(4, 1);
 						// The pointer is drawn 0.75 of its size below the block's corner.
 						location.y -= pointerSize * .75f;
-						// Tween type 3 is given the x target and type 4 the y target. The same
-						// pairing is used for every pointer move below.
-						Tween.to(pointer, 3, 1).target(location.x).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
-						Tween.to(pointer, 4, 1).target(location.y).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+						// The pointer moves with one tween for x and one for y. The same pairing
+						// is used for every pointer move below.
+						Tween.to(pointer, SpriteTween.X, 1).target(location.x).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+						Tween.to(pointer, SpriteTween.Y, 1).target(location.y).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
 					}
 				break;
 				case TWO:
@@ -215,8 +216,8 @@ public class HowToPlayTable extends ScrollTable implements Progressable {
 						if (playDelay < 5.5f) {
 							Vector2 location = getBlockPosition(5, 3);
 							location.y -= pointerSize * .75f;
-							Tween.to(pointer, 3, .4f).target(location.x).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
-							Tween.to(pointer, 4, .4f).target(location.y).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+							Tween.to(pointer, SpriteTween.X, .4f).target(location.x).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+							Tween.to(pointer, SpriteTween.Y, .4f).target(location.y).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
 						}
 					} else if (playDelay < 5.5f && playDelay >= 5){
 						playDelay -= delta;
@@ -236,8 +237,8 @@ public class HowToPlayTable extends ScrollTable implements Progressable {
 						if (playDelay < 4) {
 							Vector2 location = getBlockPosition(2, 1);
 							location.y -= pointerSize * .75f;
-							Tween.to(pointer, 3, .4f).target(location.x).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
-							Tween.to(pointer, 4, .4f).target(location.y).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+							Tween.to(pointer, SpriteTween.X, .4f).target(location.x).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+							Tween.to(pointer, SpriteTween.Y, .4f).target(location.y).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
 						}
 					} else if (playDelay < 4 && playDelay >= 3.5f){
 						playDelay -= delta;
@@ -265,14 +266,14 @@ public class HowToPlayTable extends ScrollTable implements Progressable {
 						fText.setX(screen.w * .1f);
 						fText.setY(screen.h * .4f);
 						game.addFloatingText(fText);
-						Tween.to(fText, 2, 1).target(screen.h * .6f).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
-						Tween.to(fText, 3, .8f).target(0).delay(5.7f).ease(TweenEquations.easeInQuad).start(game.tweenManager);
+						Tween.to(fText, FloatingText.FloatingTextTween.Y, 1).target(screen.h * .6f).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+						Tween.to(fText, FloatingText.FloatingTextTween.ALPHA, .8f).target(0).delay(5.7f).ease(TweenEquations.easeInQuad).start(game.tweenManager);
 						fText.failSafe = 7f;
 						
 						Vector2 location = getBlockPosition(3, 4);
 						location.y -= pointerSize * .75f;
-						Tween.to(pointer, 3, .4f).target(location.x).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
-						Tween.to(pointer, 4, .4f).target(location.y).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+						Tween.to(pointer, SpriteTween.X, .4f).target(location.x).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+						Tween.to(pointer, SpriteTween.Y, .4f).target(location.y).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
 						doing = THREE;
 					}
 				break;
@@ -298,8 +299,8 @@ public class HowToPlayTable extends ScrollTable implements Progressable {
 						if (playDelay < 5) {
 							Vector2 location = getBlockPosition(4, 4);
 							location.y -= pointerSize * .75f;
-							Tween.to(pointer, 3, .4f).target(location.x).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
-							Tween.to(pointer, 4, .4f).target(location.y).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+							Tween.to(pointer, SpriteTween.X, .4f).target(location.x).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+							Tween.to(pointer, SpriteTween.Y, .4f).target(location.y).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
 						}
 					} else if (playDelay > 4.5f){
 						playDelay -= delta;
@@ -326,14 +327,14 @@ public class HowToPlayTable extends ScrollTable implements Progressable {
 							fText.setX(screen.w * .1f);
 							fText.setY(screen.h * .4f);
 							game.addFloatingText(fText);
-							Tween.to(fText, 2, 1).target(screen.h * .6f).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
-							Tween.to(fText, 3, .8f).target(0).delay(5.7f).ease(TweenEquations.easeInQuad).start(game.tweenManager);
+							Tween.to(fText, FloatingText.FloatingTextTween.Y, 1).target(screen.h * .6f).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+							Tween.to(fText, FloatingText.FloatingTextTween.ALPHA, .8f).target(0).delay(5.7f).ease(TweenEquations.easeInQuad).start(game.tweenManager);
 							fText.failSafe = 7f;
 							
 							Vector2 location = getBlockPosition(3, 3);
 							location.y -= pointerSize * .75f;
-							Tween.to(pointer, 3, .4f).target(location.x).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
-							Tween.to(pointer, 4, .4f).target(location.y).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+							Tween.to(pointer, SpriteTween.X, .4f).target(location.x).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+							Tween.to(pointer, SpriteTween.Y, .4f).target(location.y).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
 							doing = FOUR;
 						}
 					}
@@ -358,8 +359,8 @@ public class HowToPlayTable extends ScrollTable implements Progressable {
 						if (playDelay < 5.5f) {
 							Vector2 location = getBlockPosition(2, 2);
 							location.y -= pointerSize * .75f;
-							Tween.to(pointer, 3, .4f).target(location.x).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
-							Tween.to(pointer, 4, .4f).target(location.y).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+							Tween.to(pointer, SpriteTween.X, .4f).target(location.x).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+							Tween.to(pointer, SpriteTween.Y, .4f).target(location.y).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
 						}
 					} else if (playDelay > 5){
 						playDelay -= delta;
@@ -379,7 +380,7 @@ public class HowToPlayTable extends ScrollTable implements Progressable {
 						if (playDelay < 2.5f) {
 							// Only x is tweened, back to twice the screen width, so the pointer
 							// leaves sideways.
-							Tween.to(pointer, 3, .4f).target(screen.w * 2).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+							Tween.to(pointer, SpriteTween.X, .4f).target(screen.w * 2).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
 						}
 					} else if (playDelay < 2.5f){
 						playDelay = 7;
@@ -390,8 +391,8 @@ public class HowToPlayTable extends ScrollTable implements Progressable {
 						fText.setX(screen.w * .1f);
 						fText.setY(screen.h * .4f);
 						game.addFloatingText(fText);
-						Tween.to(fText, 2, 1).target(screen.h * .6f).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
-						Tween.to(fText, 3, .8f).target(0).delay(5.7f).ease(TweenEquations.easeInQuad).start(game.tweenManager);
+						Tween.to(fText, FloatingText.FloatingTextTween.Y, 1).target(screen.h * .6f).ease(TweenEquations.easeOutQuad).start(game.tweenManager);
+						Tween.to(fText, FloatingText.FloatingTextTween.ALPHA, .8f).target(0).delay(5.7f).ease(TweenEquations.easeInQuad).start(game.tweenManager);
 						game.tetris.speed = 1;
 						
 						fText.failSafe = 7f;
@@ -436,9 +437,9 @@ public class HowToPlayTable extends ScrollTable implements Progressable {
 	
 	@Override
 	public void back() {
-		// Leaving the screen sets the board's doing to 0 and stops music, whatever the current
+		// Leaving the screen pauses the board and stops music, whatever the current
 		// sound setting.
-		game.tetris.setDoing(0);
+		game.tetris.setDoing(Tetris.PAUSED);
 		Assets.stopMusic();
 	}
 	

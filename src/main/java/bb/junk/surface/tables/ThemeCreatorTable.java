@@ -151,11 +151,11 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.blockStyle[j] = 0;
-							// Every edit in this table writes 7 to theme.type along with the
+							theme.blockStyle[j] = Theme.DEFAULT;
+							// Every edit in this table writes OTHER to theme.type along with the
 							// changed field. A new option should do the same so it behaves like
 							// the others.
-							theme.type = 7;
+							theme.type = Theme.OTHER;
 							// The preview images and swatches read theme only while resize builds
 							// them. Without this call a choice would stay invisible until the next
 							// rebuild.
@@ -169,8 +169,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.blockStyle[j] = 104;
-							theme.type = 7;
+							theme.blockStyle[j] = Theme.STEEL;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -185,8 +185,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockStyle[j] = 101;
-								theme.type = 7;
+								theme.blockStyle[j] = Theme.ORB;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -198,8 +198,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockStyle[j] = 108;
-								theme.type = 7;
+								theme.blockStyle[j] = Theme.THREE_D;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -211,8 +211,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockStyle[j] = 106;
-								theme.type = 7;
+								theme.blockStyle[j] = Theme.STAR;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -223,8 +223,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.blockStyle[j] = 107;
-							theme.type = 7;
+							theme.blockStyle[j] = Theme.TRIANGLE;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -235,8 +235,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton2.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockStyle[j] = 103;
-								theme.type = 7;
+								theme.blockStyle[j] = Theme.DIAMOND;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton2);
@@ -249,8 +249,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton2.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockStyle[j] = 109;
-								theme.type = 7;
+								theme.blockStyle[j] = Theme.FIRE;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton2);
@@ -262,8 +262,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton2.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockStyle[j] = 110;
-								theme.type = 7;
+								theme.blockStyle[j] = Theme.WATER;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton2);
@@ -275,8 +275,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton2.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockStyle[j] = 111;
-								theme.type = 7;
+								theme.blockStyle[j] = Theme.ROCK;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton2);
@@ -288,8 +288,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton2.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockStyle[j] = 112;
-								theme.type = 7;
+								theme.blockStyle[j] = Theme.WIND;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton2);
@@ -301,8 +301,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton2.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockStyle[j] = 113;
-								theme.type = 7;
+								theme.blockStyle[j] = Theme.HEART;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton2);
@@ -314,8 +314,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton2.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockStyle[j] = 6;
-								theme.type = 7;
+								theme.blockStyle[j] = Theme.TIE_DYE;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton2);
@@ -328,8 +328,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton2.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockStyle[j] = 114;
-								theme.type = 7;
+								theme.blockStyle[j] = Theme.EGG_SPOTS;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton2);
@@ -340,8 +340,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton3.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockStyle[j] = 115;
-								theme.type = 7;
+								theme.blockStyle[j] = Theme.EGG_STRIPES;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton3);
@@ -370,8 +370,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.blockColor[j] = 1001;
-							theme.type = 7;
+							theme.blockColor[j] = Theme.PURPLE;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -381,8 +381,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.blockColor[j] = 1002;
-							theme.type = 7;
+							theme.blockColor[j] = Theme.BLUE;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -392,8 +392,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.blockColor[j] = 1003;
-							theme.type = 7;
+							theme.blockColor[j] = Theme.GREEN;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -403,8 +403,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.blockColor[j] = 1004;
-							theme.type = 7;
+							theme.blockColor[j] = Theme.YELLOW;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -414,8 +414,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.blockColor[j] = 1005;
-							theme.type = 7;
+							theme.blockColor[j] = Theme.RED;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -426,8 +426,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.blockColor[j] = 1006;
-							theme.type = 7;
+							theme.blockColor[j] = Theme.TAN;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -437,8 +437,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.blockColor[j] = 1021;
-							theme.type = 7;
+							theme.blockColor[j] = Theme.PINK;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -450,8 +450,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1022;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.FIRE_RED;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -463,8 +463,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1024;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.ROCK_BROWN;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -475,8 +475,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1025;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.WIND_GREEN;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -491,8 +491,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1013;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.WHITE;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -502,8 +502,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1008;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.GREY;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -513,8 +513,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1012;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.BLACK;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -527,8 +527,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1007;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.ORANGE_RED;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -538,8 +538,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1009;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.PEACH;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -549,8 +549,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1010;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.SEAWEED;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -560,8 +560,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1011;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.SKYBLUE;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -571,8 +571,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1031;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.GEMINI_BLUE;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -583,8 +583,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.blockColor[j] = 1014;
-							theme.type = 7;
+							theme.blockColor[j] = Theme.GOLDEN_TEACHER;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -594,8 +594,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.blockColor[j] = 1015;
-							theme.type = 7;
+							theme.blockColor[j] = Theme.INDIAN;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -605,8 +605,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.blockColor[j] = 1016;
-							theme.type = 7;
+							theme.blockColor[j] = Theme.LIZARD_KING;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -616,8 +616,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.blockColor[j] = 1017;
-							theme.type = 7;
+							theme.blockColor[j] = Theme.FUN_GUY;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -631,8 +631,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1026;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.TIE_RED;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -642,8 +642,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1027;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.TIE_YELLOW;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -653,8 +653,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1028;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.TIE_BLUE;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -664,8 +664,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1029;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.TIE_GREEN;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -675,8 +675,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1030;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.TIE_PURPLE;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -688,8 +688,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1033;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.EASTER_PURPLE;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -699,8 +699,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1034;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.EASTER_BLUE_RED;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -710,8 +710,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1035;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.EASTER_BLUE_YELLOW;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -721,8 +721,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1036;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.EASTER_YELLOW;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -733,8 +733,8 @@ public class ThemeCreatorTable extends ScrollTable{
 						myButton.addListener(new ChangeListener(){
 							@Override
 							public void changed(ChangeEvent event, Actor actor) {
-								theme.blockColor[j] = 1037;
-								theme.type = 7;
+								theme.blockColor[j] = Theme.EASTER_YELLOW_PURPLE;
+								theme.type = Theme.OTHER;
 								screen.resize(screen.w, screen.h);//redraw in new style
 							}});
 						buttons.add(myButton);
@@ -756,10 +756,10 @@ public class ThemeCreatorTable extends ScrollTable{
 		// The background button shows the sprite for the theme's current background, so it updates
 		// after each rebuild.
 		icon = theme.getBackgroundSprite();
-		FitButton defaultbutton = new FitButton("Table Background", icon, skin.get("Blue", FitButton.FitButtonStyle.class));
-		defaultbutton.left();
-		contable.add(defaultbutton).width(buttonWidth).height(buttonHeight);
-		defaultbutton.addListener(new ChangeListener(){
+		FitButton backgroundbutton = new FitButton("Table Background", icon, skin.get("Blue", FitButton.FitButtonStyle.class));
+		backgroundbutton.left();
+		contable.add(backgroundbutton).width(buttonWidth).height(buttonHeight);
+		backgroundbutton.addListener(new ChangeListener(){
 			@Override
 			public void changed(ChangeEvent event, Actor actor) {
 				ArrayList<Button> buttons = new ArrayList<Button>();
@@ -774,8 +774,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.tableBackground = 0;
-						theme.type = 7;
+						theme.tableBackground = Theme.DEFAULT;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -787,8 +787,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.tableBackground = 1;
-							theme.type = 7;
+							theme.tableBackground = Theme.BLACK_AND_WHITE;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -800,8 +800,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.tableBackground = 10002;
-							theme.type = 7;
+							theme.tableBackground = Theme.NIGHT_SKY;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -813,8 +813,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.tableBackground = 6;
-							theme.type = 7;
+							theme.tableBackground = Theme.TIE_DYE;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -827,8 +827,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.tableBackground = 2;
-							theme.type = 7;
+							theme.tableBackground = Theme.GEMINI;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -840,8 +840,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.tableBackground = 10001;
-						theme.type = 7;
+						theme.tableBackground = Theme.HILLS;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -876,8 +876,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 0;
-						theme.type = 7;
+						theme.mrWallColor = Theme.DEFAULT;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -887,8 +887,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1001;
-						theme.type = 7;
+						theme.mrWallColor = Theme.PURPLE;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -898,8 +898,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1002;
-						theme.type = 7;
+						theme.mrWallColor = Theme.BLUE;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -909,8 +909,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1003;
-						theme.type = 7;
+						theme.mrWallColor = Theme.GREEN;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -920,8 +920,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1004;
-						theme.type = 7;
+						theme.mrWallColor = Theme.YELLOW;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -931,8 +931,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1005;
-						theme.type = 7;
+						theme.mrWallColor = Theme.RED;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -943,8 +943,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1006;
-						theme.type = 7;
+						theme.mrWallColor = Theme.TAN;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -954,8 +954,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1021;
-						theme.type = 7;
+						theme.mrWallColor = Theme.PINK;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -966,8 +966,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1024;
-						theme.type = 7;
+						theme.mrWallColor = Theme.ROCK_BROWN;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -977,8 +977,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1025;
-						theme.type = 7;
+						theme.mrWallColor = Theme.WIND_GREEN;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -988,8 +988,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1013;
-						theme.type = 7;
+						theme.mrWallColor = Theme.WHITE;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -999,8 +999,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1008;
-						theme.type = 7;
+						theme.mrWallColor = Theme.GREY;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -1010,8 +1010,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1012;
-						theme.type = 7;
+						theme.mrWallColor = Theme.BLACK;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -1021,8 +1021,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1007;
-						theme.type = 7;
+						theme.mrWallColor = Theme.ORANGE_RED;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -1032,8 +1032,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1009;
-						theme.type = 7;
+						theme.mrWallColor = Theme.PEACH;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -1043,8 +1043,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1010;
-						theme.type = 7;
+						theme.mrWallColor = Theme.SEAWEED;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -1054,8 +1054,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1011;
-						theme.type = 7;
+						theme.mrWallColor = Theme.SKYBLUE;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -1065,8 +1065,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1014;
-						theme.type = 7;
+						theme.mrWallColor = Theme.GOLDEN_TEACHER;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -1076,8 +1076,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1015;
-						theme.type = 7;
+						theme.mrWallColor = Theme.INDIAN;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -1087,8 +1087,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1016;
-						theme.type = 7;
+						theme.mrWallColor = Theme.LIZARD_KING;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -1098,8 +1098,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1017;
-						theme.type = 7;
+						theme.mrWallColor = Theme.FUN_GUY;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -1109,8 +1109,8 @@ public class ThemeCreatorTable extends ScrollTable{
 				myButton.addListener(new ChangeListener(){
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						theme.mrWallColor = 1031;
-						theme.type = 7;
+						theme.mrWallColor = Theme.GEMINI_BLUE;
+						theme.type = Theme.OTHER;
 						screen.resize(screen.w, screen.h);//redraw in new style
 					}});
 				buttons.add(myButton);
@@ -1121,8 +1121,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.mrWallColor = 1033;
-							theme.type = 7;
+							theme.mrWallColor = Theme.EASTER_PURPLE;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -1132,8 +1132,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.mrWallColor = 1040;
-							theme.type = 7;
+							theme.mrWallColor = Theme.EASTER_GREEN;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -1143,8 +1143,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.mrWallColor = 1034;
-							theme.type = 7;
+							theme.mrWallColor = Theme.EASTER_BLUE_RED;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -1154,8 +1154,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.mrWallColor = 1039;
-							theme.type = 7;
+							theme.mrWallColor = Theme.EASTER_PINK;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -1165,8 +1165,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.mrWallColor = 1035;
-							theme.type = 7;
+							theme.mrWallColor = Theme.EASTER_BLUE_YELLOW;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -1176,8 +1176,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.mrWallColor = 1038;
-							theme.type = 7;
+							theme.mrWallColor = Theme.EASTER_BRIGHT_YELLOW;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -1187,8 +1187,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.mrWallColor = 1036;
-							theme.type = 7;
+							theme.mrWallColor = Theme.EASTER_YELLOW;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -1198,8 +1198,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.mrWallColor = 1037;
-							theme.type = 7;
+							theme.mrWallColor = Theme.EASTER_YELLOW_PURPLE;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);
@@ -1209,8 +1209,8 @@ public class ThemeCreatorTable extends ScrollTable{
 					myButton.addListener(new ChangeListener(){
 						@Override
 						public void changed(ChangeEvent event, Actor actor) {
-							theme.mrWallColor = 1041;
-							theme.type = 7;
+							theme.mrWallColor = Theme.EASTER_MAN;
+							theme.type = Theme.OTHER;
 							screen.resize(screen.w, screen.h);//redraw in new style
 						}});
 					buttons.add(myButton);

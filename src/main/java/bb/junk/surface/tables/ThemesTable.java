@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.utils.Align;
 
 public class ThemesTable extends ScrollTable{
 
@@ -73,9 +74,9 @@ public class ThemesTable extends ScrollTable{
             // The Locked style only changes the look. The click handler checks ownership again
             // when the button is pressed.
             FitCheckButton creatorbutton = new FitCheckButton("Theme Creator", skin.get(game.ownsThemeCreator ? "default" : "Locked", FitCheckButton.FitCheckButtonStyle.class));
-            // Checked when the saved theme type is 7. This button never sets type 7 itself; it
+            // Checked when the saved theme type is OTHER. This button never sets OTHER itself; it
             // only opens ThemeCreatorTable or offers the purchase.
-            creatorbutton.setChecked(theme.type == 7);
+            creatorbutton.setChecked(theme.type == Theme.OTHER);
             creatorbutton.left();
             contable.add(creatorbutton).width(buttonWidth).height(buttonHeight).padBottom(buttonHeight * .06f);
             creatorbutton.addListener(new ChangeListener() {
@@ -102,13 +103,13 @@ public class ThemesTable extends ScrollTable{
             FitCheckButton defaultbutton = new FitCheckButton("Default", skin.get("Green", FitCheckButton.FitCheckButtonStyle.class));
             // Each theme button is checked only when the saved type equals the value its own
             // listener saves, so exactly one of them shows as current.
-            defaultbutton.setChecked(theme.type == 0);
+            defaultbutton.setChecked(theme.type == Theme.DEFAULT);
             defaultbutton.left();
             contable.add(defaultbutton).width(buttonWidth).height(buttonHeight).padBottom(buttonHeight * .2f);
             defaultbutton.addListener(new ChangeListener() {
                 @Override
                 public void changed(ChangeListener.ChangeEvent event, com.badlogic.gdx.scenes.scene2d.Actor actor) {
-                    Prefs.setTheme(new Theme(0));
+                    Prefs.setTheme(new Theme(Theme.DEFAULT));
                     screen.resize(screen.w, screen.h);
                 }
             });
@@ -119,13 +120,13 @@ public class ThemesTable extends ScrollTable{
             //Diamond
             if (Prefs.getOwnsDiamond()) {
                 FitCheckButton diamondbutton = new FitCheckButton("Diamonds", skin.get("Green", FitCheckButton.FitCheckButtonStyle.class));
-                diamondbutton.setChecked(theme.type == 5);
+                diamondbutton.setChecked(theme.type == Theme.DIAMONDS);
                 diamondbutton.left();
                 contable.add(diamondbutton).width(buttonWidth).height(buttonHeight).padBottom(buttonHeight * .2f);
                 diamondbutton.addListener(new ChangeListener() {
                     @Override
                     public void changed(ChangeListener.ChangeEvent event, com.badlogic.gdx.scenes.scene2d.Actor actor) {
-                        Prefs.setTheme(new Theme(5));
+                        Prefs.setTheme(new Theme(Theme.DIAMONDS));
                         screen.resize(screen.w, screen.h);
                     }
                 });
@@ -136,13 +137,13 @@ public class ThemesTable extends ScrollTable{
             //Star
             if(Prefs.getOwnsStar()) {
                 FitCheckButton starbutton = new FitCheckButton("Stars", skin.get("Green", FitCheckButton.FitCheckButtonStyle.class));
-                starbutton.setChecked(theme.type == 106);
+                starbutton.setChecked(theme.type == Theme.STAR);
                 starbutton.left();
                 contable.add(starbutton).width(buttonWidth).height(buttonHeight).padBottom(buttonHeight * .2f);
                 starbutton.addListener(new ChangeListener() {
                     @Override
                     public void changed(ChangeListener.ChangeEvent event, com.badlogic.gdx.scenes.scene2d.Actor actor) {
-                        Prefs.setTheme(new Theme(106));
+                        Prefs.setTheme(new Theme(Theme.STAR));
                         screen.resize(screen.w, screen.h);
                     }
                 });
@@ -152,13 +153,13 @@ public class ThemesTable extends ScrollTable{
 
             if(Prefs.getOwns3d()) {
                 FitCheckButton threedbutton = new FitCheckButton("3D", skin.get("Green", FitCheckButton.FitCheckButtonStyle.class));
-                threedbutton.setChecked(theme.type == 108);
+                threedbutton.setChecked(theme.type == Theme.THREE_D);
                 threedbutton.left();
                 contable.add(threedbutton).width(buttonWidth).height(buttonHeight).padBottom(buttonHeight * .2f);
                 threedbutton.addListener(new ChangeListener() {
                     @Override
                     public void changed(ChangeListener.ChangeEvent event, com.badlogic.gdx.scenes.scene2d.Actor actor) {
-                        Prefs.setTheme(new Theme(108));
+                        Prefs.setTheme(new Theme(Theme.THREE_D));
                         screen.resize(screen.w, screen.h);
                     }
                 });
@@ -168,14 +169,14 @@ public class ThemesTable extends ScrollTable{
 
             //Easter
             if(Prefs.getOwnsEaster()) {
-                FitCheckButton threedbutton = new FitCheckButton("Easter", skin.get("Green", FitCheckButton.FitCheckButtonStyle.class));
-                threedbutton.setChecked(theme.type == 8);
-                threedbutton.left();
-                contable.add(threedbutton).width(buttonWidth).height(buttonHeight).padBottom(buttonHeight * .2f);
-                threedbutton.addListener(new ChangeListener() {
+                FitCheckButton easterbutton = new FitCheckButton("Easter", skin.get("Green", FitCheckButton.FitCheckButtonStyle.class));
+                easterbutton.setChecked(theme.type == Theme.EASTER);
+                easterbutton.left();
+                contable.add(easterbutton).width(buttonWidth).height(buttonHeight).padBottom(buttonHeight * .2f);
+                easterbutton.addListener(new ChangeListener() {
                     @Override
                     public void changed(ChangeListener.ChangeEvent event, com.badlogic.gdx.scenes.scene2d.Actor actor) {
-                        Prefs.setTheme(new Theme(8));
+                        Prefs.setTheme(new Theme(Theme.EASTER));
                         screen.resize(screen.w, screen.h);
                     }
                 });
@@ -186,13 +187,13 @@ public class ThemesTable extends ScrollTable{
             //BlackWhite
             if (Prefs.getOwnsBlackWhite()) {
                 FitCheckButton bawbutton = new FitCheckButton("Black and White", skin.get("Green", FitCheckButton.FitCheckButtonStyle.class));
-                bawbutton.setChecked(theme.type == 1);
+                bawbutton.setChecked(theme.type == Theme.BLACK_AND_WHITE);
                 bawbutton.left();
                 contable.add(bawbutton).width(buttonWidth).height(buttonHeight).padBottom(buttonHeight * .2f);
                 bawbutton.addListener(new ChangeListener() {
                     @Override
                     public void changed(ChangeListener.ChangeEvent event, com.badlogic.gdx.scenes.scene2d.Actor actor) {
-                        Prefs.setTheme(new Theme(1));
+                        Prefs.setTheme(new Theme(Theme.BLACK_AND_WHITE));
                         screen.resize(screen.w, screen.h);
                     }
                 });
@@ -203,14 +204,14 @@ public class ThemesTable extends ScrollTable{
 
         //ThemeElements
         FitCheckButton elementsbutton = new FitCheckButton("Elements", skin.get(game.ownsElements ? "default" : "Locked", FitCheckButton.FitCheckButtonStyle.class));
-        elementsbutton.setChecked(theme.type == 4);
+        elementsbutton.setChecked(theme.type == Theme.ELEMENTS);
         elementsbutton.left();
         contable.add(elementsbutton).width(buttonWidth).height(buttonHeight).padBottom(buttonHeight * .2f);
         elementsbutton.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 if (game.ownsElements) {
-                    Prefs.setTheme(new Theme(4));
+                    Prefs.setTheme(new Theme(Theme.ELEMENTS));
                     screen.resize(screen.w, screen.h);
                 } else {
                     choiceDialog("Would you like to spend $5.99 USD on the Elements Theme?", new ChangeListener() {
@@ -229,14 +230,14 @@ public class ThemesTable extends ScrollTable{
 
         //Gemini
         FitCheckButton geminibutton = new FitCheckButton("Gemini", skin.get(game.ownsGemini ? "default" : "Locked", FitCheckButton.FitCheckButtonStyle.class));
-        geminibutton.setChecked(theme.type == 2);
+        geminibutton.setChecked(theme.type == Theme.GEMINI);
         geminibutton.left();
         contable.add(geminibutton).width(buttonWidth).height(buttonHeight).padBottom(buttonHeight * .2f);
         geminibutton.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 if (game.ownsGemini) {
-                    Prefs.setTheme(new Theme(2));
+                    Prefs.setTheme(new Theme(Theme.GEMINI));
                     screen.resize(screen.w, screen.h);
                 } else {
                     choiceDialog("Would you like to spend $6.99 USD on the Gemini Theme?", new ChangeListener() {
@@ -255,14 +256,14 @@ public class ThemesTable extends ScrollTable{
 
         //TieDye
         FitCheckButton tiebutton = new FitCheckButton("Tie Dye", skin.get(game.ownsTieDye ? "default" : "Locked", FitCheckButton.FitCheckButtonStyle.class));
-        tiebutton.setChecked(theme.type == 6);
+        tiebutton.setChecked(theme.type == Theme.TIE_DYE);
         tiebutton.left();
         contable.add(tiebutton).width(buttonWidth).height(buttonHeight).padBottom(buttonHeight * .2f);
         tiebutton.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 if (game.ownsTieDye) {
-                    Prefs.setTheme(new Theme(6));
+                    Prefs.setTheme(new Theme(Theme.TIE_DYE));
                     screen.resize(screen.w, screen.h);
                 } else {
                     choiceDialog("Would you like to spend $4.99 USD on the Tie Dye Theme?", new ChangeListener() {
@@ -298,16 +299,16 @@ public class ThemesTable extends ScrollTable{
 
         /**
          * Shows a yes/no dialog. yesEffect runs only on "Yes Please", and either button hides the
-         * dialog. When theme is null, no preview image is added.
+         * dialog. When preview is null, no preview image is added.
          */
-        public Dialog choiceDialog(String message, ChangeListener yesEffect, Sprite theme){
+        public Dialog choiceDialog(String message, ChangeListener yesEffect, Sprite preview){
 
             Skin skin = game.getSkin();
 
             final Dialog anotherDialog = new Dialog("", skin);
 
-            if(theme != null){
-                Image image = new Image(theme);
+            if(preview != null){
+                Image image = new Image(preview);
                 // The preview is sized from the screen width only, 0.2 wide by 0.4 tall, so it
                 // keeps a 1:2 shape on any screen.
                 anotherDialog.getContentTable().add(image).width(screen.w * .2f).height(screen.w *.4f).padTop(screen.h *.05f);
@@ -316,8 +317,8 @@ public class ThemesTable extends ScrollTable{
 
             com.badlogic.gdx.scenes.scene2d.ui.Label myLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label(message, skin.get("blackSmall", com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle.class));
             myLabel.setWrap(true);
-            // An alignment of 1 centres the wrapped text.
-            myLabel.setAlignment(1);
+            // Centres the wrapped text.
+            myLabel.setAlignment(Align.center);
             // The width is set before getPrefHeight is read, so the preferred height reflects the
             // text wrapped at this width rather than a single unwrapped line.
             myLabel.setWidth(screen.w * .7f);
